@@ -1,0 +1,130 @@
+package com.ex.videosdk.ui.mylist
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import api.ApiCallbackRunner
+
+import paging.PageData
+
+import jalteLor.PlayHistoryAdapter
+import videolist.SpaceItemDecoration
+
+import com.ex.videosdk.BCVideoSDK
+import com.ex.videosdk.base.fragment.BaseRefreshRecyclerFragment
+import com.ex.videosdk.bean.VideoHistoryListItemBean
+import com.ex.videosdk.databinding.EvsFragmentMyAlbumListBinding
+import com.ex.videosdk.domain.qce.open.VideoDetailParams
+import com.ex.videosdk.ext.view.init
+import com.ex.videosdk.service.listener.OnApiCallbackListener
+import com.ex.videosdk.ui.mylist.viewModel.BCMyListViewModel
+import com.zjch.common.network.base.AppException
+
+import unnamed.LoadingViewHelper
+
+class BCPlayHistoryAlbumListFragment :
+    BaseRefreshRecyclerFragment<EvsFragmentMyAlbumListBinding, BCMyListViewModel>() {
+    lateinit var adapter: PlayHistoryAdapter
+    private var topOffset: Int? = null
+    override fun isNavigation(): Boolean {
+        return false
+    }
+
+    override fun createViewModel(): BCMyListViewModel = BCMyListViewModel.getInstance()
+    override fun createObserver() {
+        mViewModel.liveDataHistoryList.observe(viewLifecycleOwner) {
+            loadFinish(it)
+        }
+        // Selection mode in the adapter and the bottom bar move together. The adapter must already
+        // be assigned when this first emits.
+        mViewModel.liveDataIsEdit.observe(viewLifecycleOwner) {
+            adapter.setSelectionMode(it)
+            if (it) {
+                viewBinding.bottomView.visibility = View.VISIBLE
+            } else {
+                viewBinding.bottomView.visibility = View.GONE
+            }
+        }
+    }
+
+    /**
+     * Applies one page of history. Only a non-refresh page passes true to updateItems, so a
+     * refresh replaces the rows and a load-more adds to them.
+     */
+    private fun loadFinish(data: PageData<VideoHistoryListItemBean>) {
+        val refreshLayout = viewBinding.recBaseTvList.refreshBase
+        val loadService = this.loadsir
+        if (data.isSuccess()) {
+            adapter.updateItems(data.listData(), !data.isRefresh())
+
+            if (data.isRefresh()) { //是刷新
+                refreshLayout.finishRefresh()
+            } else {
+                if (data.hasMore()) refreshLayout.finishLoadMore()
+                else refreshLayout.finishLoadMoreWithNoMoreData()
+            }
+            // Success is shown first and then replaced by the empty view if the adapter holds no
+            // rows, so an empty history ends on the empty state.
+            loadService.showSuccess()
+            if (adapter.itemCount == 0) LoadingViewHelper.showEmpty(loadService)
+        } else {
+            if (data.isRefresh()) {
+                LoadingViewHelper.showError(loadService, data.errorMessage())
+            } else {
+                // A failed load-more keeps the rows already shown and stops further paging instead
+                // of showing the error page.
+                refreshLayout.finishLoadMoreWithNoMoreData()
+            }
+        }
+    }
+
+    override fun initAdapter(view: View) {
+        super.initAdapter(view)
+        adapter = PlayHistoryAdapter { item, type ->
+
+            BCVideoSDK.instance.jumpVideoDetailList(this, VideoDetailParams(item.video_id))
+
+        }
+        viewBinding.recBaseTvList.recBase.init(
+            LinearLayoutManager(context),
+            adapter
+        )
+    }
+
+    override fun initData(refresh: Boolean) {
+        // The history list is only requested from onSuccess. When the runner reports an error, no
+        // request is made.
+        ApiCallbackRunner.run(object : OnApiCallbackListener<String> {
+            override fun onSuccess(data: String) {
+                mViewModel.getHistoryList(refresh)
+            }
+
+            override fun onError(error: AppException) {
+            }
+
+        })
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        mViewModel.loginSDK()
+        viewBinding.recBaseTvList.recBase.addItemDecoration(SpaceItemDecoration(16, 0))
+        val refreshLayout = viewBinding.recBaseTvList.refreshBase
+        // Retrying from the loading or error view always runs a full refresh, never a load-more.
+        loadsir = LoadingViewHelper.showLoading(500, refreshLayout) { initData(true) }
+        val layoutParams = viewBinding.recBaseTvList.root.layoutParams as ConstraintLayout.LayoutParams
+        if (topOffset != null) {
+            layoutParams.topMargin = topOffset!!
+        } else {
+            layoutParams.topMargin = 0
+        }
+    }
+
+    override fun lazyLoadData() {
+        initData(true)
+    }
+}

@@ -1,0 +1,40 @@
+package com.quaralix.sdk;
+
+import org.json.JSONObject;
+
+public final class JsonResponseHandler implements RequestCallback {
+	public final boolean isAdDataValid;
+	public final ErrorCallback listenerCallback;
+	public final DataCallback dataCallback;
+
+	@Override
+	public final void onSuccess(Object obj) {
+		JSONObject json = (JSONObject) obj;
+		boolean adDataValid = isAdDataValid;
+		ErrorCallback errorCallback = listenerCallback;
+		if (json == null) {
+			CallbackDispatcher.dispatchError(adDataValid, errorCallback, 833, "接口返回JSON数据异常");
+			return;
+		}
+		int optInt = json.optInt("resultCode");
+		if (optInt != 0) {
+			CallbackDispatcher.dispatchError(adDataValid, errorCallback, optInt, json.optString("resultInfo"));
+			return;
+		}
+		if (this.dataCallback != null) {
+			AdResponse response = AdResponseParser.parse(json);
+			CallbackDispatcher.dispatchSuccess(this.isAdDataValid, this.dataCallback, response);
+		}
+	}
+
+	public JsonResponseHandler(ErrorCallback errorCallback, DataCallback callback) {
+		this.isAdDataValid = false;
+		this.listenerCallback = errorCallback;
+		this.dataCallback = callback;
+	}
+
+	@Override
+	public final void onFailure(int code, String message) {
+		CallbackDispatcher.dispatchError(this.isAdDataValid, this.listenerCallback, code, message);
+	}
+}

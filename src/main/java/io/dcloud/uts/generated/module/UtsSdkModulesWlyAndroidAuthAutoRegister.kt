@@ -1,0 +1,22 @@
+/*
+ * Runs UniUTSMethodRegister.registerUTSMethod for the wlyAndroidAuth module when the entry is
+ * invoked; it registers no components.
+ */
+package io.dcloud.uts.generated.module
+
+import io.dcloud.uts.autoregister.UTSAutoRegisterEntry
+import uts.sdk.modules.wlyAndroidAuth.UniUTSMethodRegister
+
+/**
+ * 模块自动注册入口
+ * 由编译器自动生成，请勿手动修改
+ */
+object UtsSdkModulesWlyAndroidAuthAutoRegister : UTSAutoRegisterEntry {
+    override fun registerMethods() {
+        UniUTSMethodRegister.registerUTSMethod()
+        
+    }
+    
+    override fun registerComponents() {
+    }
+}

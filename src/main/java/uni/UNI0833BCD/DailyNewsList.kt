@@ -1,0 +1,36 @@
+package uni.UNI0833BCD
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+/**
+ * Only show has a default (false), so callers may omit it. Every other field must be supplied and
+ * is non-null for JSON.
+ */
+open class DailyNewsList (
+    @JsonNotNull
+    var created_at: Number,
+    @JsonNotNull
+    var id: Number,
+    @JsonNotNull
+    var publish_time: String,
+    @JsonNotNull
+    var thumb: String,
+    @JsonNotNull
+    var title: String,
+    @JsonNotNull
+    var type: Number,
+    @JsonNotNull
+    var like_count: Number,
+    @JsonNotNull
+    var view_count: Number,
+    @JsonNotNull
+    var adWidth: Number,
+    @JsonNotNull
+    var show: Boolean = false
+) : UTSReactiveObject() {
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        val __v_instance = DailyNewsListReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+        return __v_instance
+    }
+}

@@ -1,0 +1,11 @@
+package uni.UNI0833BCD
+
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.wrapUTSPromise
+
+internal fun gen_auto_unlock_http_body(type: Boolean): UTSPromise<Boolean> {
+    return wrapUTSPromise(suspend {
+        // Resolves with the argument unchanged.
+        return@suspend type
+    })
+}

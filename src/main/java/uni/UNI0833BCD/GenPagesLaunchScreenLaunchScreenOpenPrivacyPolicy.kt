@@ -1,0 +1,14 @@
+package uni.UNI0833BCD
+
+/**
+ * Callable wrapper that forwards to the page's gen_openPrivacyPolicy_fn.
+ */
+open class GenPagesLaunchScreenLaunchScreenOpenPrivacyPolicy : () -> Unit {
+    private var receiver: GenPagesLaunchScreenLaunchScreen;
+    constructor(receiver: GenPagesLaunchScreenLaunchScreen) {
+        this.receiver = receiver;
+    }
+    override fun invoke() {
+        this.receiver.gen_openPrivacyPolicy_fn()
+    }
+}

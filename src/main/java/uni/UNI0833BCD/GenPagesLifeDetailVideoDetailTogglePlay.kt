@@ -1,0 +1,10 @@
+package uni.UNI0833BCD
+
+/**
+ * Zero-argument callable that runs gen_togglePlay_fn on the captured page instance.
+ */
+private class GenPagesLifeDetailVideoDetailTogglePlay(private val `$this`: GenPagesLifeDetailVideoDetail) : Function0<Unit> {
+    override operator fun invoke(): Unit {
+        return `$this`.gen_togglePlay_fn()
+    }
+}

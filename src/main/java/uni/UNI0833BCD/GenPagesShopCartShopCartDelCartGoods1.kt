@@ -1,0 +1,10 @@
+package uni.UNI0833BCD
+
+/**
+ * Forwards the key string unchanged to gen_delCartGoods_fn on the held page.
+ */
+internal class GenPagesShopCartShopCartDelCartGoods1(private val receiver: GenPagesShopCartShopCart) : Function1<String, Unit> {
+    override fun invoke(key: String): Unit {
+        return this.receiver.`gen_delCartGoods_fn`(key)
+    }
+}

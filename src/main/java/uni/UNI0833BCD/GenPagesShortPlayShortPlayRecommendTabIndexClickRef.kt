@@ -1,0 +1,14 @@
+package uni.UNI0833BCD
+
+/**
+ * Forwards the index to the current target; reassigning target redirects later calls.
+ */
+open class GenPagesShortPlayShortPlayRecommendTabIndexClickRef : (index: Number) -> Unit {
+    open var target: GenPagesShortPlayShortPlayRecommend;
+    constructor(target: GenPagesShortPlayShortPlayRecommend) : super() {
+        this.target = target;
+    }
+    open override fun invoke(index: Number): Unit {
+        return this.target.gen_tabIndexClick_fn(index);
+    }
+}

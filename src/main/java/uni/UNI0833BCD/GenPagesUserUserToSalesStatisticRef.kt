@@ -1,0 +1,16 @@
+package uni.UNI0833BCD
+
+/**
+ * Every invoke calls gen_toSalesStatistic_fn on the page given at construction.
+ */
+internal class GenPagesUserUserToSalesStatisticRef : Function0<Unit>{
+    private var receiver: GenPagesUserUser
+
+    constructor(receiver: GenPagesUserUser) : super(){
+        this.receiver = receiver
+    }
+
+    override fun invoke() {
+        return this.receiver.gen_toSalesStatistic_fn()
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI0833BCD
+
+@Suppress("STRING_CONTEXT_ARRAY_DEPRECATED")
+open class GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitchonClose1 (private val `$this`: GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch): () -> Unit {
+
+	/**
+	 * Binds gen_onClose_fn to its component for use as a callback.
+	 */
+	override fun invoke() {
+		return this.`$this`.gen_onClose_fn()
+	}
+}

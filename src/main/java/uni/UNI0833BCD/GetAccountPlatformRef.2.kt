@@ -1,0 +1,12 @@
+package uni.UNI0833BCD
+
+import io.dcloud.uts.UTSPromise
+
+/**
+ * Function-typed wrapper passing a phone number to the login page's platform lookup.
+ */
+class GetAccountPlatformRef(private val receiver: GenPagesLoginLogin) : (userPhone: String) -> UTSPromise<ApiResponse> {
+	override fun invoke(userPhone: String): UTSPromise<ApiResponse> {
+		return receiver.gen_getAccountPlatform_fn(userPhone)
+	}
+}

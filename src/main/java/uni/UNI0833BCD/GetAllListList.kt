@@ -1,0 +1,16 @@
+package uni.UNI0833BCD
+
+import io.dcloud.uts.UTSPromise
+
+/**
+ * Callable that runs the page's all-list fetch and returns its promise.
+ */
+internal class GetAllListList : Function0<UTSPromise<Unit>> {
+    private var page: GenPagesShortPlayShortPlayRecommend
+    constructor(page: GenPagesShortPlayShortPlayRecommend){
+        this.page = page
+    }
+    override fun invoke(): UTSPromise<Unit> {
+        return this.page.gen_get_all_list_list_fn()
+    }
+}

@@ -1,0 +1,11 @@
+package uni.UNI0833BCD
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Loading payload whose val starts false; callers may flip it after construction.
+ */
+class LoadingStateB internal constructor() : UTSJSONObject() {
+    var `val`: Boolean = false
+    var type: String = "loading"
+}

@@ -1,0 +1,20 @@
+package uni.UNI0833BCD
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to gen_on_play_fn; arity 0 and the descriptor must match the target method.
+ */
+internal class OnPlayFunction(boundReceiver: Any): FunctionReferenceImpl(
+    0,
+    boundReceiver,
+    GenComponentsShortRecommendShortRecommend::class.java,
+    "gen_on_play_fn",
+    "gen_on_play_fn()V",
+    0
+), Function0<Unit> {
+    override fun invoke() {
+        (receiver as GenComponentsShortRecommendShortRecommend).gen_on_play_fn()
+    }
+}

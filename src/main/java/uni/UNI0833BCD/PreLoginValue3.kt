@@ -1,0 +1,11 @@
+package uni.UNI0833BCD
+
+import io.dcloud.uts.UTSJSONObject
+
+class PreLoginValue3 internal constructor() : UTSJSONObject() {
+    var type: String = "isPreLogin"
+    /**
+     * val is the string "2", not a number; readers must compare as text.
+     */
+    var `val`: String = "2"
+}

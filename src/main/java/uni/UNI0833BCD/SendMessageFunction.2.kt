@@ -1,0 +1,11 @@
+package uni.UNI0833BCD
+
+import io.dcloud.uts.UTSPromise
+
+import kotlin.Unit
+
+typealias SendMessageFunction = (String, ChatMessage) -> UTSPromise<Unit>
+fun bindSendMessageFunction(target: GenPagesAiChatChatSoak): SendMessageFunction {
+    // The argument order is String then ChatMessage and must match the target method.
+    return target::gen_sendMessage_fn
+}

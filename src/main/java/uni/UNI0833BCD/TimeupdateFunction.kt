@@ -1,0 +1,20 @@
+package uni.UNI0833BCD
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to gen_timeupdate_fn; arity 0 and the descriptor must match the target method.
+ */
+internal class TimeupdateFunction(boundReceiver: Any): FunctionReferenceImpl(
+    0,
+    boundReceiver,
+    GenComponentsShortRecommendShortRecommend::class.java,
+    "gen_timeupdate_fn",
+    "gen_timeupdate_fn()V",
+    0
+), Function0<Unit> {
+    override fun invoke() {
+        (receiver as GenComponentsShortRecommendShortRecommend).gen_timeupdate_fn()
+    }
+}

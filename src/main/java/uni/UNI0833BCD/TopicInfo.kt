@@ -1,0 +1,10 @@
+package uni.UNI0833BCD
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+open class TopicInfo(@JsonNotNull open var id: Number, @JsonNotNull open var title: String, @JsonNotNull open var use: Number): UTSReactiveObject() {
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return TopicInfoReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

@@ -1,0 +1,12 @@
+package uni.app
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * No-argument call to gen_handleClose_fn. The owner must be the page type or invoke throws.
+ */
+internal class GenPagesLoginAuthorizeLoginAuthorizeHandleClose1(owner: Any?): FunctionReferenceImpl(0, owner, GenPagesLoginAuthorizeLoginAuthorize::class.java, "gen_handleClose_fn", "gen_handleClose_fn()V", 0), Function0<Unit> {
+    override fun invoke() {
+        (this.receiver as GenPagesLoginAuthorizeLoginAuthorize).gen_handleClose_fn()
+    }
+}

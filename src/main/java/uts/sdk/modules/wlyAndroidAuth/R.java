@@ -1,0 +1,5 @@
+package uts.sdk.modules.wlyAndroidAuth;
+
+public final class R {
+    private R() {}
+}
