@@ -9,7 +9,7 @@ open class UniCloudConfig: InternalUniCloudConfig {
      * A JSON array in string form with one object per space: provider, name, id, credential and
      * endpoint.
      */
-    override var spaceList: String = "[{\"provider\":\"aliyun\",\"spaceName\":\"shiliyingyong\",\"spaceId\":\"YOUR_SPACE_ID\",\"clientSecret\":\"YOUR_CLIENT_SECRET\",\"endpoint\":\"https://api.next.bspapp.com\"}]"
+    override var spaceList: String = "[{\"provider\":\"aliyun\",\"spaceName\":\"shiliyingyong\",\"spaceId\":\"YOUR_SPACE_ID\",\"clientSecret\":\"YOUR_CLIENT_SECRET\",\"endpoint\":\"" + appSetting("server_url") + "/unicloud\"}]"
     override var debuggerInfo: String? = null
     override var secureNetworkEnable: Boolean = false
     /**

@@ -15,11 +15,11 @@ open var apiEncrypt: Boolean = false, @JsonNotNull
 open var H5AppId: String, @JsonNotNull
 open var api: String, @JsonNotNull
 open var wss: String, @JsonNotNull
-open var H5Cdn: String, @JsonNotNull
+open var h5Cdn: String, @JsonNotNull
 open var appApi: String, @JsonNotNull
 open var wxAppID: String, @JsonNotNull
 open var html: String, @JsonNotNull
-open var AppName: String, @JsonNotNull
+open var appName: String, @JsonNotNull
 open var htmlVisitor: String, @JsonNotNull
 open var osName: String, @JsonNotNull
 open var packageName: String, @JsonNotNull

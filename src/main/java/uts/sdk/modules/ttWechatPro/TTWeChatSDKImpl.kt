@@ -123,10 +123,10 @@ class TTWeChatSDKImpl : TTWeChatSDK {
      */
     override fun register(options: TTWeChatRegisterOptions) {
         // 保存应用 ID
-        appid = options.appid
+        appid = options.appId
         
         // 注册应用
-        currentApi().registerApp(options.appid)
+        currentApi().registerApp(options.appId)
         val res = TTWeChatRegisterSuccess()
         options.success?.invoke(res)
         options.complete?.invoke(res)

@@ -1,0 +1,80 @@
+/*
+ * The host stand-in's text screen: what the app shows, printed as text after each command
+ * (console output, toasts, dialogs and modals on top).
+ */
+package io.dcloud.uniapp.host
+
+import android.app.AlertDialog
+import io.dcloud.uts.HostClock
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows
+
+object HostScreen {
+    class Modal(val title: String, val content: String, val okText: String, val cancelText: String?,
+                val answer: (Boolean) -> Unit)
+
+    /** Every console line since the start, and those not printed yet. */
+    val consoleHistory = ArrayList<String>()
+    private val fresh = ArrayList<String>()
+    private var toastText: String? = null
+    private var toastUntil = 0L
+    var modal: Modal? = null
+        private set
+
+    /** A new start of the host: nothing on the screen. */
+    fun clear() {
+        consoleHistory.clear()
+        fresh.clear()
+        toastText = null
+        modal = null
+    }
+
+    fun console(line: String) {
+        consoleHistory.add(line)
+        fresh.add(line)
+    }
+
+    fun toast(title: String, icon: String, durationMs: Long) {
+        toastText = if (icon == "none") title else "$title ($icon)"
+        toastUntil = HostClock.now() + durationMs
+    }
+
+    val toast: String? get() = if (toastText != null && HostClock.now() < toastUntil) toastText else null
+
+    fun showModal(title: String, content: String, okText: String, cancelText: String?, answer: (Boolean) -> Unit) {
+        modal = Modal(title, content, okText, cancelText, answer)
+    }
+
+    /** `modal ok|cancel`: answers the modal on top; false when there is none. */
+    fun answerModal(ok: Boolean): Boolean {
+        val m = modal ?: return false
+        modal = null
+        m.answer(ok)
+        return true
+    }
+
+    /** Android dialogs that the app's own code shows, title and message. */
+    fun dialogs(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { d ->
+        if (d is AlertDialog) {
+            val s = Shadows.shadowOf(d)
+            "${s.title}: ${s.message}"
+        } else d.javaClass.simpleName
+    }
+
+    /** The screen as text; the console lines are printed once. */
+    fun render(): String {
+        val sb = StringBuilder()
+        for (l in fresh) sb.append("  | ").append(l).append('\n')
+        fresh.clear()
+        sb.append(if (UniHost.exited) "== (app exited) ==\n" else "== ${UniHost.appConfig?.name ?: ""} ==\n")
+        toast?.let { sb.append("[toast] ").append(it).append('\n') }
+        for (d in dialogs()) sb.append("[dialog] ").append(d).append('\n')
+        modal?.let {
+            sb.append("[modal] ").append(it.title).append(": ").append(it.content)
+                .append("  (modal ok = ").append(it.okText)
+            if (it.cancelText != null) sb.append(", modal cancel = ").append(it.cancelText)
+            sb.append(")\n")
+        }
+        return sb.toString()
+    }
+}
