@@ -14,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import uts.sdk.modules.ttWechatPro.TTWeChatSDKImpl
 import uts.sdk.modules.wlyAndroidAuth.authPermissions
 
 /** The app's start and its hooks, driven through the host as a user would. */
@@ -41,7 +42,7 @@ class AppStartTest {
         assertEquals("is_pop_integral_one", getStorageSync("is_pop_integral_one"))
         assertEquals("YOUR_BUGLY_APP_ID", CrashReport.getAppID())
         assertEquals(listOf("uni-app-launch", "uni-app-show"), UniHost.reports.map { it.first })
-        assertTrue(weChat != null)
+        assertTrue(TTWeChatSDKImpl.shared.launchFromWXOptions != null)
         assertEquals(config.htmlVisitor, config.html)
     }
 
