@@ -1,15 +1,18 @@
 /*
- * The host stand-in's commands, one a line: `back`, `wait MS`, `modal ok|cancel`, `show`, `quit`.
- * Each runs on the app's main looper, which is then run until idle, and the screen is printed.
+ * The host stand-in's commands, one a line: `tap n`, `input n TEXT`, `change n VALUE`, `scroll n`,
+ * `post n JSON`, `back`, `wait MS` (runs due timers), `modal ok|cancel`, `show`, `quit`. Each runs on
+ * the app's main looper, which is then run until idle; activities that the app starts are started
+ * as Android would, and the screen of the one on top is printed.
  */
 package io.dcloud.uniapp.host
 
+import android.app.Activity
 import android.os.Looper
 import io.dcloud.uts.HostClock
 import io.dcloud.uts.UTSAndroid
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
 import java.io.BufferedReader
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -17,7 +20,10 @@ import java.io.PrintStream
 import java.time.Duration
 
 class HostDriver {
-    private var activity: ActivityController<UniAppActivity>? = null
+    /** The activities that are open, the one on top last. */
+    private val activities = ArrayList<ActivityController<out Activity>>()
+
+    val top: Activity? get() = activities.lastOrNull()?.get()
 
     /** Starts the app as Android starts its Activity (a new process), and returns the first screen. */
     fun start(): String {
@@ -25,34 +31,69 @@ class HostDriver {
         HostScreen.clear()
         UniHost.reports.clear()
         UTSAndroid.permissionListeners.clear()
-        activity = Robolectric.buildActivity(UniAppActivity::class.java).setup()
+        activities.clear()
+        activities.add(Robolectric.buildActivity(UniAppActivity::class.java).setup())
         idle()
-        return HostScreen.render()
+        return HostScreen.render(top)
     }
 
     /** The user leaves the app for another one and comes back. */
     fun leaveAndReturn(): String {
-        activity!!.pause().stop()
+        activities.last().pause().stop()
         idle()
-        activity!!.restart().start().resume()
+        activities.last().restart().start().resume()
         idle()
-        return HostScreen.render()
+        return HostScreen.render(top)
     }
 
-    fun idle() = Shadows.shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper until idle; starts the activities the app asked for, closes finished ones. */
+    fun idle() {
+        val app = UniHost.application
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            val intent = Shadows.shadowOf(app).nextStartedActivity
+            if (intent != null) {
+                @Suppress("UNCHECKED_CAST")
+                val cls = Class.forName(intent.component!!.className) as Class<Activity>
+                activities.lastOrNull()?.pause()
+                activities.add(Robolectric.buildActivity(cls, intent).setup())
+                continue
+            }
+            val done = activities.lastOrNull()
+            if (done != null && done.get().isFinishing && activities.size > 1) {
+                done.pause().stop().destroy()
+                activities.remove(done)
+                activities.last().resume()
+                continue
+            }
+            break
+        }
+    }
+
+    private fun action(n: String?): HostAction? {
+        val a = n?.toIntOrNull()?.let { HostScreen.actions.getOrNull(it - 1) }
+        if (a == null) HostScreen.console("[host] no node [$n] on the screen")
+        return a
+    }
 
     /** Runs one command and returns the screen after it. */
     fun run(command: String): String {
         val parts = command.trim().split(Regex("\\s+"), limit = 3)
+        val arg = parts.getOrElse(2) { "" }
         when (parts[0]) {
-            "back" -> UniHost.activity?.onBackPressed()
-            "wait" -> Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(parts[1].toLong()))
+            "tap" -> action(parts.getOrNull(1))?.let { it.tap?.invoke() ?: HostScreen.console("[host] [${parts[1]}] takes no tap") }
+            "input" -> action(parts.getOrNull(1))?.let { it.input?.invoke(arg) ?: HostScreen.console("[host] [${parts[1]}] takes no input") }
+            "change" -> action(parts.getOrNull(1))?.let { it.change?.invoke(arg) ?: HostScreen.console("[host] [${parts[1]}] takes no change") }
+            "scroll" -> action(parts.getOrNull(1))?.let { it.scroll?.invoke() ?: HostScreen.console("[host] [${parts[1]}] does not scroll") }
+            "post" -> action(parts.getOrNull(1))?.let { it.post?.invoke(arg) ?: HostScreen.console("[host] [${parts[1]}] is no web page") }
+            "back" -> top?.onBackPressed()
+            "wait" -> Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(parts.getOrNull(1)?.toLongOrNull() ?: 0))
             "modal" -> if (!HostScreen.answerModal(parts.getOrNull(1) == "ok")) HostScreen.console("[host] no modal is open")
             "show", "", "quit" -> {}
             else -> HostScreen.console("[host] unknown command: $command")
         }
         idle()
-        return HostScreen.render()
+        return HostScreen.render(top)
     }
 
     /** The program: commands from standard input until `quit`, the end of input or the app's exit. */

@@ -4,12 +4,43 @@
  */
 package io.dcloud.uniapp.host
 
+import android.app.Activity
 import android.app.AlertDialog
 import io.dcloud.uts.HostClock
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows
 
+/** What a numbered node does for the commands `tap n`, `input n TEXT`, `change n VALUE`, `scroll n`, `post n JSON`. */
+class HostAction(
+    val tap: (() -> Unit)? = null,
+    val input: ((String) -> Unit)? = null,
+    val change: ((String) -> Unit)? = null,
+    val scroll: (() -> Unit)? = null,
+    val post: ((String) -> Unit)? = null
+)
+
+/** Writes the screen: one node a line, indented by depth; a node with an action gets its number. */
+class ScreenWriter {
+    val text = StringBuilder()
+    val actions = ArrayList<HostAction>()
+
+    fun line(depth: Int, node: String, action: HostAction? = null) {
+        text.append("  ".repeat(depth + 1))
+        if (action != null) {
+            actions.add(action)
+            text.append('[').append(actions.size).append("] ")
+        }
+        text.append(node).append('\n')
+    }
+}
+
 object HostScreen {
+    /** The numbered actions of the screen printed last. */
+    var actions: List<HostAction> = emptyList()
+        private set
+    /** Writes the app's current page (the runtime sets it); null while no page is shown. */
+    var pageWriter: ((ScreenWriter) -> Unit)? = null
+
     class Modal(val title: String, val content: String, val okText: String, val cancelText: String?,
                 val answer: (Boolean) -> Unit)
 
@@ -61,12 +92,21 @@ object HostScreen {
         } else d.javaClass.simpleName
     }
 
-    /** The screen as text; the console lines are printed once. */
-    fun render(): String {
+    /** The screen of the activity on top as text; the console lines are printed once. */
+    fun render(top: Activity? = UniHost.activity): String {
         val sb = StringBuilder()
         for (l in fresh) sb.append("  | ").append(l).append('\n')
         fresh.clear()
-        sb.append(if (UniHost.exited) "== (app exited) ==\n" else "== ${UniHost.appConfig?.name ?: ""} ==\n")
+        val w = ScreenWriter()
+        if (UniHost.exited || top == null) {
+            sb.append("== (app exited) ==\n")
+        } else {
+            sb.append("== ").append(top.title ?: "").append(" ==\n")
+            if (top is UniAppActivity) pageWriter?.invoke(w)
+            AndroidViews.write(top.window.decorView, 0, w)
+        }
+        sb.append(w.text)
+        actions = w.actions
         toast?.let { sb.append("[toast] ").append(it).append('\n') }
         for (d in dialogs()) sb.append("[dialog] ").append(d).append('\n')
         modal?.let {

@@ -1,0 +1,44 @@
+/*
+ * The host stand-in's text screen for Android views: the views an activity shows, one a line,
+ * with their text, hint or image; clickable ones and text fields get a number.
+ */
+package io.dcloud.uniapp.host
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+
+object AndroidViews {
+    private fun describe(v: View): String? {
+        val id = if (v.id != View.NO_ID) try {
+            "#" + v.resources.getResourceEntryName(v.id)
+        } catch (_: Exception) {
+            ""
+        } else ""
+        return when (v) {
+            is EditText -> "input$id \"${v.text}\"" + if (v.text.isEmpty() && v.hint != null) " (${v.hint})" else ""
+            is TextView -> if (v.text.isNullOrEmpty()) null else "text$id \"${v.text}\""
+            is ImageView -> "image$id"
+            else -> if (v.isClickable) "view$id" else null
+        }
+    }
+
+    /** Writes the visible views under v; layout-only groups add no line of their own. */
+    fun write(v: View, depth: Int, w: ScreenWriter) {
+        if (v.visibility != View.VISIBLE) return
+        val node = describe(v)
+        val action = when {
+            v is EditText -> HostAction(input = { t -> v.setText(t) }, tap = { v.performClick() })
+            v.isClickable -> HostAction(tap = { v.performClick() })
+            else -> null
+        }
+        var d = depth
+        if (node != null) {
+            w.line(depth, node, action)
+            d = depth + 1
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) write(v.getChildAt(i), d, w)
+    }
+}
