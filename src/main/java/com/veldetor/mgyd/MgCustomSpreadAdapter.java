@@ -202,7 +202,6 @@ public class MgCustomSpreadAdapter extends CustomSpreadAdapter {
                     // values past Integer.MAX_VALUE keep only their low 32 bits.
                     setECPM(Long.valueOf((mAdModel.getEcpm() != 0 ? mAdModel.getEcpm() : 0) + 0).intValue());
 
-                    mLoadListener.onAdDataLoaded();
                     if (mLoadListener != null) {
                         mLoadListener.onAdDataLoaded();
                     }

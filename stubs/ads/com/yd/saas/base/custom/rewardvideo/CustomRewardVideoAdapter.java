@@ -1,0 +1,29 @@
+/* Stand-in for the YD SaaS mediation SDK (com.yd.saas, outside the project's own com.yd.saas.bd), which no registry serves: only the members its callers use. */
+package com.yd.saas.base.custom.rewardvideo;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.yd.saas.base.custom.CustomBaseAdapter;
+
+import java.util.Map;
+
+public abstract class CustomRewardVideoAdapter extends CustomBaseAdapter<CustomRewardVideoAdapter.EventListener> {
+    public interface EventListener {
+        void onRewardedVideoAdPlayStart();
+
+        void onRewardedVideoAdPlayClicked();
+
+        void onRewardedVideoAdPlayEnd();
+
+        void onRewardedVideoAdPlayFailed(String code, String message);
+
+        void onReward();
+
+        void onRewardedVideoAdClosed();
+    }
+
+    public abstract void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra);
+
+    public abstract void show(Activity activity);
+}
