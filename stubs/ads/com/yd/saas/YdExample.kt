@@ -1,0 +1,103 @@
+/*
+ * Example of the YD SaaS host's part (stand-in, stubs/ads): it loads each custom adapter by its class name from its
+ * config, as YD does from its server's, gives it the network's server config, asks for the ad, shows it, taps it and
+ * closes it, printing every callback the adapter sends back and the price (ECPM) it reports.
+ * Run: mvn -q -B compile exec:java -Dexec.mainClass=com.yd.saas.YdExample
+ */
+package com.yd.saas
+
+import adhost.AdHost
+import android.widget.FrameLayout
+import com.yd.saas.base.custom.CustomBaseAdapter
+import com.yd.saas.base.custom.CustomLoadListener
+import com.yd.saas.base.custom.Interstitial.CustomInterstitialAdapter
+import com.yd.saas.base.custom.banner.CustomBannerAdapter
+import com.yd.saas.base.custom.rewardvideo.CustomRewardVideoAdapter
+import com.yd.saas.base.custom.spread.CustomSpreadAdapter
+import com.yd.saas.base.custom.template.CustomTemplateAdapter
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import kotlin.system.exitProcess
+
+object YdExample {
+    private val network = mapOf("app_id" to "ptg-media-1", "app_key" to "ptg-secret-1", "app_name" to "示例应用")
+
+    /** The host's config: per format, the adapter's class and the network's server config. */
+    val config = listOf(
+        Triple("banner", "com.veldetor.mgyd.MgCustomBannerAdapter", network + ("slot_id" to "yd-banner-1")),
+        Triple("interstitial", "com.veldetor.mgyd.MgCustomInterstitialAdapter", network + ("slot_id" to "yd-inter-1")),
+        Triple("splash", "com.veldetor.mgyd.MgCustomSpreadAdapter", network + ("slot_id" to "yd-splash-1")),
+        Triple("template", "com.veldetor.mgyd.MgCustomTemplateAdapter", network + ("slot_id" to "yd-native-1")),
+        Triple("reward video", "com.veldetor.mgyd.MgCustomVideoAdapter", network + mapOf("slot_id" to "yd-reward-1", "load_type" to "1")),
+        Triple("banner, empty slot", "com.veldetor.mgyd.MgCustomBannerAdapter", network + ("slot_id" to "")),
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    fun run(out: (String) -> Unit = ::println): List<String> {
+        val host = AdHost(out)
+        for ((format, className, server) in config) {
+            host.print("$format: load $className, slot '${server["slot_id"]}'")
+            val adapter = Class.forName(className).getDeclaredConstructor().newInstance() as CustomBaseAdapter<Any>
+            var loaded: Boolean? = null
+            val events = when (adapter) {
+                is CustomBannerAdapter -> CustomBannerAdapter.EventListener::class.java
+                is CustomInterstitialAdapter -> CustomInterstitialAdapter.EventListener::class.java
+                is CustomSpreadAdapter -> CustomSpreadAdapter.EventListener::class.java
+                is CustomTemplateAdapter -> CustomTemplateAdapter.EventListener::class.java
+                else -> CustomRewardVideoAdapter.EventListener::class.java
+            }
+            adapter.setListeners(host.listener(format, CustomLoadListener::class.java) { name, _ -> loaded = name == "onAdDataLoaded" },
+                host.listener(format, events as Class<Any>))
+            val splash = FrameLayout(host.activity)
+            when (adapter) {
+                is CustomBannerAdapter -> adapter.loadCustomNetworkAd(host.activity, HashMap<String, Any>(server), HashMap())
+                is CustomInterstitialAdapter -> adapter.loadCustomNetworkAd(host.activity, HashMap<String, Any>(server), HashMap())
+                is CustomSpreadAdapter -> adapter.loadCustomNetworkAd(host.activity, HashMap<String, Any>(server), HashMap())
+                is CustomTemplateAdapter -> adapter.loadCustomNetworkAd(host.activity, HashMap<String, Any>(server), HashMap())
+                is CustomRewardVideoAdapter -> adapter.loadCustomNetworkAd(host.activity, HashMap<String, Any>(server), HashMap())
+            }
+            host.waitFor { loaded != null }
+            if (loaded != true) continue
+            host.print("$format: price (ECPM) ${adapter.ecpm}")
+            when (adapter) {
+                is CustomBannerAdapter -> host.content.addView(adapter.bannerView)
+                is CustomInterstitialAdapter -> adapter.show(host.activity)
+                is CustomSpreadAdapter -> host.content.addView(splash).also { adapter.show(splash) }
+                is CustomTemplateAdapter -> adapter.templateView.forEach { host.content.addView(it) }
+                is CustomRewardVideoAdapter -> adapter.show(host.activity)
+            }
+            host.waitFor { host.shownAd() != null }
+            host.print("$format: shows \"${host.shownAd()}\"")
+            if (adapter is CustomRewardVideoAdapter) {
+                host.print("$format: watch 6 s")
+                host.pass(6000)
+            }
+            host.print("$format: tap")
+            host.tap()
+            host.print("$format: close")
+            host.close()
+            host.content.removeAllViews()
+        }
+        return host.lines
+    }
+
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val result = JUnitCore().run(YdExampleSession::class.java)
+        result.failures.forEach { System.err.println(it.trace) }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
+
+/** Runs the example under Robolectric, Android's host here. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class YdExampleSession {
+    @Test
+    fun run() {
+        YdExample.run()
+    }
+}
