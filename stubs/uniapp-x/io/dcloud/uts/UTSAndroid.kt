@@ -84,4 +84,17 @@ object UTSAndroid {
             notify("complete", missing)
         }
     }
+
+    /** Privacy consent, kept across starts as the runtime keeps it; its listeners hear each change. */
+    internal val privacyListeners = ArrayList<(PrivacyOption) -> Unit>()
+    private fun privacy() = getAppContext()!!.getSharedPreferences("uni_privacy", Context.MODE_PRIVATE)
+    fun isPrivacyAgree(): Boolean = privacy().getBoolean("agree", false)
+    fun onPrivacyAgreeChange(callback: (PrivacyOption) -> Unit) {
+        privacyListeners.add(callback)
+    }
+    fun setPrivacyAgree(agree: Boolean) {
+        if (agree == isPrivacyAgree()) return
+        privacy().edit().putBoolean("agree", agree).apply()
+        for (l in ArrayList(privacyListeners)) l(PrivacyOption(agree))
+    }
 }

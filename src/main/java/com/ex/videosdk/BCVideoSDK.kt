@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.video.data.ActivityLauncher
 import viewmodel.ViewModelHolder
-import support.ContextHolder
-import support.ErrorLogger
+import util.ContextHolder
+import util.ErrorLogger
 import env.EnvConfig
 import privacy.BasicAdPrivacyConfig
 import privacy.FullAdPrivacyConfig
@@ -410,8 +410,8 @@ class BCVideoSDK private constructor() {
         application: Application, viewModelStore: ViewModelStore, listener: ApplicationListener
     ) {
         this.applicationListener = listener
-        BCApplication.setContext(application)
-        BCApplication.setAppViewModelStore(viewModelStore)
+        BCApplication.instance = application
+        BCApplication.mAppViewModelStore = viewModelStore
         // The listener was assigned just above, so it is non-null here.
         BCApplication.initViewModels(applicationListener!!.getAppViewModelProvider(), mFlags)
     }
@@ -537,11 +537,11 @@ class BCVideoSDK private constructor() {
 
     fun jumpSearchActivity(activity: Activity) {
         // This form sends no topOffset extra. The overload below adds it.
-        ActivityLauncher.instance.start(activity, VideoSearchActivity::class)
+        ActivityLauncher.start(activity, VideoSearchActivity::class)
     }
 
     fun jumpSearchActivity(activity: Activity, topOffset: Int) {
-        ActivityLauncher.instance.start(activity, VideoSearchActivity::class, "topOffset" to topOffset)
+        ActivityLauncher.start(activity, VideoSearchActivity::class, "topOffset" to topOffset)
     }
 
 
@@ -550,7 +550,7 @@ class BCVideoSDK private constructor() {
      * so no tab or style extras are sent.
      */
     fun jumpHomeVideoActivity(activity: Activity) {
-        ActivityLauncher.instance.start(activity, BCHomeVideoActivity::class)
+        ActivityLauncher.start(activity, BCHomeVideoActivity::class)
     }
 
     /**
@@ -558,7 +558,7 @@ class BCVideoSDK private constructor() {
      * tab or style extras are sent.
      */
     fun jumpHomeVideoActivity(fragment: Fragment) {
-        ActivityLauncher.instance.start(fragment, BCHomeVideoActivity::class)
+        ActivityLauncher.start(fragment, BCHomeVideoActivity::class)
     }
 
     /**
@@ -578,7 +578,7 @@ class BCVideoSDK private constructor() {
         // When defaultSelectTab is null the tab follows the style: the new style opens tab 0 and
         // the old style opens tab 2. For example, (activity) with defaults sends
         // defaultSelectTab=0 and isNewHome=true, and (activity, null, false) sends 2 and false.
-        ActivityLauncher.instance.start(
+        ActivityLauncher.start(
             activity, BCHomeVideoActivity::class, "defaultSelectTab" to (defaultSelectTab ?: if (isNewStyle) 0
             else 2), "isNewHome" to isNewStyle
         )
@@ -591,7 +591,7 @@ class BCVideoSDK private constructor() {
                 throw Exception("defaultSelectTab 只允许在0-2之间")
             }
         }
-        ActivityLauncher.instance.start(
+        ActivityLauncher.start(
             activity, BCHomeVideoActivity::class, "defaultSelectTab" to (defaultSelectTab ?: if (isNewStyle) 0
             else 2), "isNewHome" to isNewStyle
         )
@@ -609,7 +609,7 @@ class BCVideoSDK private constructor() {
                 throw Exception("defaultSelectTab 只允许在0-2之间")
             }
         }
-        ActivityLauncher.instance.start(activity, BCHomeVideoActivity::class, "defaultSelectTab" to defaultSelectTab)
+        ActivityLauncher.start(activity, BCHomeVideoActivity::class, "defaultSelectTab" to defaultSelectTab)
     }
 
     @Throws(Exception::class)
@@ -619,22 +619,22 @@ class BCVideoSDK private constructor() {
                 throw Exception("defaultSelectTab 只允许在0-2之间")
             }
         }
-        ActivityLauncher.instance.start(
+        ActivityLauncher.start(
             fragment, BCHomeVideoActivity::class, "defaultSelectTab" to (defaultSelectTab ?: if (isNewStyle) 0
             else 2), "isNewHome" to isNewStyle
         )
     }
 
     fun jumpTvDetailList(activity: Activity, menuId: Int) {
-        ActivityLauncher.instance.start(activity, TvDetailListActivity::class, "menuId" to menuId)
+        ActivityLauncher.start(activity, TvDetailListActivity::class, "menuId" to menuId)
     }
 
     fun jumpTvDetailList(activity: FragmentActivity, menuId: Int) {
-        ActivityLauncher.instance.start(activity, TvDetailListActivity::class, "menuId" to menuId)
+        ActivityLauncher.start(activity, TvDetailListActivity::class, "menuId" to menuId)
     }
 
     fun jumpTvDetailList(fragment: Fragment, menuId: Int) {
-        ActivityLauncher.instance.start(fragment, TvDetailListActivity::class, "menuId" to menuId)
+        ActivityLauncher.start(fragment, TvDetailListActivity::class, "menuId" to menuId)
     }
 
     /**
@@ -644,13 +644,13 @@ class BCVideoSDK private constructor() {
         // The bare id is wrapped in a VideoDetailBean and sent as JSON under "VideoId".
         // jumpVideoDetailList puts its VideoDetailParams JSON under the same key, so the detail
         // screen reads a single key for both entry points.
-        ActivityLauncher.instance.start(
+        ActivityLauncher.start(
             activity, VideoDetailListNewActivity::class, "VideoId" to (VideoDetailBean(videoId = videoId).toJson())
         )
     }
 
     fun jumpVideoDetail(activity: FragmentActivity, videoId: Int) {
-        ActivityLauncher.instance.start(
+        ActivityLauncher.start(
             activity, VideoDetailListNewActivity::class, "VideoId" to (VideoDetailBean(videoId = videoId).toJson())
         )
     }
@@ -659,7 +659,7 @@ class BCVideoSDK private constructor() {
      * isFromRecommend is sent only from the Fragment overloads. The Activity forms never add it.
      */
     fun jumpVideoDetail(fragment: Fragment, videoId: Int, isFromRecommend: Boolean = false) {
-        ActivityLauncher.instance.start(
+        ActivityLauncher.start(
             fragment,
             VideoDetailListNewActivity::class,
             "VideoId" to (VideoDetailBean(videoId = videoId).toJson()),
@@ -672,13 +672,13 @@ class BCVideoSDK private constructor() {
      * 跳转到视频列表界面
      */
     fun jumpVideoDetailList(activity: Activity, videoInfo: VideoDetailParams) {
-        ActivityLauncher.instance.start(
+        ActivityLauncher.start(
             activity, VideoDetailListNewActivity::class, "VideoId" to videoInfo.toJson()
         )
     }
 
     fun jumpVideoDetailList(activity: FragmentActivity, videoInfo: VideoDetailParams) {
-        ActivityLauncher.instance.start(
+        ActivityLauncher.start(
             activity, VideoDetailListNewActivity::class, "VideoId" to videoInfo.toJson()
         )
     }
@@ -688,7 +688,7 @@ class BCVideoSDK private constructor() {
      * isFromRecommend is sent only from the Fragment overloads. The Activity forms never add it.
      */
     fun jumpVideoDetailList(fragment: Fragment, videoInfo: VideoDetailParams, isFromRecommend: Boolean = false) {
-        ActivityLauncher.instance.start(
+        ActivityLauncher.start(
             fragment, VideoDetailListNewActivity::class, "VideoId" to videoInfo.toJson(),
             "isFromRecommend" to isFromRecommend
         )

@@ -32,6 +32,7 @@ object UniHost : IApp {
     fun launch(activity: Activity) {
         this.activity = activity
         exited = false
+        UtsPlugins.start(application)
         val entry = Class.forName(activity.packageName + ".IndexKt")
         entry.getMethod("main", IApp::class.java).invoke(null, this)
         callHook("onLaunch", OnLaunchOptions(path = "", query = io.dcloud.uts.UTSJSONObject()))

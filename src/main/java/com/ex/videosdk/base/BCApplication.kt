@@ -61,20 +61,20 @@ abstract class BCApplication : Application(), ViewModelStoreOwner {
         // Created before any ViewModelProvider is built on this owner, because viewModelStore
         // returns this lateinit store and would throw if read earlier.
         mAppViewModelStore = ViewModelStore()
-        BCVideoSDK.getInstance()
+        BCVideoSDK.instance
             .setApplicationListener(AppViewModelProviderListener())
         val factory: ViewModelProvider = getAppViewModelProvider()
         // OR keeps bits set on this subclass and adds the SDK's; e.g. 2 or 1 gives 3, so bit 0 is
         // set.
-        mFlags = BCVideoSDK.getInstance().mFlags or mFlags
+        mFlags = BCVideoSDK.instance.mFlags or mFlags
 
         Companion.initViewModels(factory, mFlags)
     }
 
 
     fun getAppViewModelProvider(): ViewModelProvider {
-        return if (BCVideoSDK.getInstance().applicationListener != null) {
-            BCVideoSDK.getInstance().applicationListener!!.getAppViewModelProvider()
+        return if (BCVideoSDK.instance.applicationListener != null) {
+            BCVideoSDK.instance.applicationListener!!.getAppViewModelProvider()
         } else ViewModelProvider(this, appFactory)
     }
 
@@ -143,8 +143,8 @@ abstract class BCApplication : Application(), ViewModelStoreOwner {
                 listener.onSuccess(appViewModelInstance)
                 return
             }
-            if (BCVideoSDK.getInstance().gOnApplicationListener != null) {
-                BCVideoSDK.getInstance().gOnApplicationListener!!.initApplication(
+            if (BCVideoSDK.instance.gOnApplicationListener != null) {
+                BCVideoSDK.instance.gOnApplicationListener!!.initApplication(
                     InitCallbackWrapper(listener)
                 )
             } else {

@@ -69,13 +69,13 @@ open class FMShortTemplateAdManager(element: UniNativeViewElement) {
             container,
             adWidth,
             adHeight,
-            onClose = {
+            {
                 this.emit("close", UTSJSONObject())
             },
-            onError = { error: Any? ->
+            { error: Any? ->
                 this.emitError(error.toString())
             },
-            onLoad = {
+            {
                 this.emit("load", UTSJSONObject())
             },
         )

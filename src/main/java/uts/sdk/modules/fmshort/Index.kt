@@ -33,9 +33,9 @@ fun initShortSDK(userId: String): Boolean {
     return true
 }
 
-fun initLanmeLorSDK(): Boolean {
+fun initLanmeLorSDK(appId: String = "YOUR_LANMELOR_APP_ID"): Boolean {
     val context = UTSAndroid.getAppContext() as Application
-    ShortUtil.initLanmeLorSDK(context, "YOUR_LANMELOR_APP_ID")
+    ShortUtil.initLanmeLorSDK(context, appId)
     return true
 }
 
@@ -66,12 +66,12 @@ fun logout() {
  * Returns false without an activity. True only means the request was passed to ShortUtil, and the
  * outcome comes through the callbacks.
  */
-fun showSplashInDecorView(appId: String,onClose: () -> Unit, onError: (String) -> Unit, onLoad: () -> Unit): Boolean {
+fun showSplashInDecorView(appId: String,onClose: (() -> Unit)?, onError: ((String) -> Unit)?, onLoad: (() -> Unit)?): Boolean {
     val activity = UTSAndroid.getUniActivity()
     if (activity == null) {
         return false
     }
-    ShortUtil.showSplashInDecorView(activity, appId, onClose, onError as (Any?) -> Unit, onLoad)
+    ShortUtil.showSplashInDecorView(activity, appId, onClose, onError, onLoad)
     return true
 }
 
@@ -80,9 +80,9 @@ fun showTemplateInDecorView(
     decorGroup: ViewGroup,
     width: Int,
     height: Int,
-    onClose: () -> Unit,
-    onError: (String) -> Unit,
-    onLoad: () -> Unit,
+    onClose: (() -> Unit)?,
+    onError: ((String) -> Unit)?,
+    onLoad: (() -> Unit)?,
 ): Boolean {
     // Returns false without an activity. The ad is placed in the given decorGroup at the exact
     // width and height passed.
@@ -90,6 +90,6 @@ fun showTemplateInDecorView(
     if (activity == null) {
         return false
     }
-    ShortUtil.showTemplateInDecorView(activity, appId, decorGroup, width, height, onClose, onError as (Any?) -> Unit, onLoad)
+    ShortUtil.showTemplateInDecorView(activity, appId, decorGroup, width, height, onClose, onError, onLoad)
     return true
 }

@@ -1,0 +1,4 @@
+package com.ex.videosdk.domain.qce.open
+
+/** Which video the detail list opens at. */
+class VideoDetailParams(var videoId: Int = 0)

@@ -1,0 +1,7 @@
+package privacy;
+
+public final class FullAdPrivacyConfig extends AdPrivacyConfig {
+    public static final FullAdPrivacyConfig instance = new FullAdPrivacyConfig();
+
+    private FullAdPrivacyConfig() {}
+}

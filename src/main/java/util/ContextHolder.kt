@@ -1,0 +1,28 @@
+package util
+
+import android.content.Context
+
+/**
+ * The application context the SDK works in, and the language its texts are shown in.
+ */
+class ContextHolder private constructor() {
+    var context: Context? = null
+        private set
+    var language = 0
+        private set
+
+    fun init(context: Context) {
+        this.context = context.applicationContext ?: context
+    }
+
+    fun setLanguage(language: Int) {
+        this.language = language
+    }
+
+    companion object {
+        private val holder = ContextHolder()
+
+        @JvmStatic
+        fun getInstance(): ContextHolder = holder
+    }
+}
