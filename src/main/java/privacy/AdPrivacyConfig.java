@@ -26,6 +26,4 @@ public abstract class AdPrivacyConfig {
     public void setUseOaid(boolean enable) { useOaid = enable; }
     public void setUsePhoneState(boolean enable) { usePhoneState = enable; }
     public void setUseStoragePermission(boolean enable) { useStoragePermission = enable; }
-
-    public boolean isReadPrivacyInfo() { return readPrivacyInfo; }
 }
