@@ -2,6 +2,7 @@ package uts.sdk.modules.fmShort
 
 import android.view.ViewGroup
 import com.ex.videosdk.BCVideoSDK
+import com.ex.videosdk.base.BCApplication
 import com.ex.videosdk.ui.BCHomeVideoActivity
 import io.dcloud.uniapp.host.HostDriver
 import io.dcloud.uniapp.runtime.UniNativeViewElement
@@ -10,6 +11,7 @@ import io.dcloud.uts.UTSBridge
 import io.dcloud.uts.UTSError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +83,32 @@ class FmShortTest {
         assertTrue(home.intent.getBooleanExtra("isNewHome", false))
         logout()
         assertEquals("", ViewModelHolder.getInstance().token.value)
+    }
+
+    private fun appViewModel(): Any? =
+        if (BCApplication.isAppViewModelInitialized()) BCApplication.appViewModelInstance else null
+
+    @Test
+    fun hookProxyStartsTheVideoSdkOnceThePrivacyNoticeIsAgreedAndAtEachLaterStart() {
+        val old = appViewModel()
+        host.start()
+        assertSame(old, appViewModel())
+        UTSAndroid.setPrivacyAgree(true)
+        val agreed = appViewModel()
+        assertTrue(agreed != null && agreed !== old)
+        host.start()
+        assertTrue(appViewModel() !== agreed)
+    }
+
+    @Test
+    fun rewardVideoClosedBeforeItsCountdownEndsEarnsNoReward() {
+        host.start()
+        initLanmeLorSDK()
+        var result: Pair<Boolean, String>? = null
+        assertTrue(loadReward("YOUR_REWARD_AD_ID") { rewarded, reason -> result = rewarded to reason })
+        val screen = host.run("wait 5400")
+        host.run("tap " + node(screen, "关闭"))
+        assertEquals(false to "closed before the reward", result)
     }
 
     @Test
