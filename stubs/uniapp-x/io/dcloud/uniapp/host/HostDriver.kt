@@ -8,6 +8,7 @@ package io.dcloud.uniapp.host
 
 import android.app.Activity
 import android.os.Looper
+import io.dcloud.uniapp.extapi.HostNetwork
 import io.dcloud.uts.HostClock
 import io.dcloud.uts.UTSAndroid
 import org.robolectric.Robolectric
@@ -46,9 +47,13 @@ class HostDriver {
         return HostScreen.render(top)
     }
 
-    /** Runs the main looper until idle; starts the activities the app asked for, closes finished ones. */
+    /**
+     * Runs the main looper until idle; starts the activities the app asked for, closes finished ones;
+     * waits (at most 10 s) for the HTTP requests in flight to be answered.
+     */
     fun idle() {
         val app = UniHost.application
+        val deadline = System.currentTimeMillis() + 10_000
         while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idle()
             val intent = Shadows.shadowOf(app).nextStartedActivity
@@ -64,6 +69,10 @@ class HostDriver {
                 done.pause().stop().destroy()
                 activities.remove(done)
                 activities.last().resume()
+                continue
+            }
+            if (HostNetwork.inFlight.get() > 0 && System.currentTimeMillis() < deadline) {
+                Thread.sleep(5)
                 continue
             }
             break
