@@ -1,6 +1,6 @@
 /*
- * The host stand-in's start command: runs the app under Robolectric (Android's host here) and
- * reads commands from standard input (see HostDriver).
+ * The host stand-in's start command: starts the app's server replacement (stubs/backend), runs the
+ * app under Robolectric (Android's host here) and reads commands from standard input (see HostDriver).
  */
 package io.dcloud.uniapp.host
 
@@ -20,6 +20,15 @@ class HostSession {
 object Main {
     @JvmStatic
     fun main(args: Array<String>) {
+        // The app's server replacement, on the port of the server_url setting (or a free one)
+        val setting = System.getProperty("uni.server_url")
+            ?: Regex("name=\"server_url\">([^<]*)<").find(java.io.File("src/main/res/values/settings.xml").readText())!!.groupValues[1]
+        val port = try {
+            backend.Backend.start(java.net.URI(setting).port)
+        } catch (e: java.net.BindException) {
+            backend.Backend.start(0)
+        }
+        System.setProperty("uni.server_url", "http://127.0.0.1:$port")
         val result = JUnitCore().run(HostSession::class.java)
         result.failures.forEach { System.err.println(it.trace) }
         System.exit(if (result.wasSuccessful()) 0 else 1)
