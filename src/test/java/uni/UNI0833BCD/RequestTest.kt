@@ -40,6 +40,15 @@ class RequestTest {
         setStorageSync("AppToken", getValue(res.data, "access_token", ""))
     }
 
+    /** Logs in to store 1 as the app does after login: uid, its token, and config.api re-pointed. */
+    private fun storeLogin() {
+        login()
+        val member = host.settle(this_app_post("/v1/account/login-platform", _uO("type" to 10, "platform_id" to "1", "uid" to 101))).getOrThrow().data as UTSJSONObject
+        setStorageSync("uid", member["uid"].toString())
+        setStorageSync("accesstoken_101", member["access_token"])
+        config.api = member["api_url"] as String
+    }
+
     /** The server stopped: the helper shows its toast and rejects. */
     private fun <T> failsWithServerStopped(call: () -> io.dcloud.uts.UTSPromise<T>) {
         Backend.stop()
@@ -67,11 +76,7 @@ class RequestTest {
 
     @Test
     fun postReadsTheShopOfThePlatformSessionAndEndsARefusedOne() {
-        login()
-        val member = host.settle(this_app_post("/v1/account/login-platform", _uO("type" to 10, "platform_id" to "1", "uid" to 101))).getOrThrow().data as UTSJSONObject
-        setStorageSync("uid", member["uid"].toString())
-        setStorageSync("accesstoken_101", member["access_token"])
-        config.api = member["api_url"] as String
+        storeLogin()
         host.settle(wrapUTSPromise { getShopInfoFn() })
         assertEquals("鲜果一号店", getValue(getStorageSync("shopInfo"), "title", ""))
         val ads = host.settle(this_post("/v1/ad/list", _uO("banner_type" to "banner"), _uO("content-type" to "application/x-www-form-urlencoded"), "&platform_id=0,2")).getOrThrow()
@@ -99,7 +104,7 @@ class RequestTest {
         login()
         val short = host.settle(this_post_short("/v1/site/login", _uO("uid" to 0))).getOrThrow()
         setStorageSync("shortToken", getValue(short.data, "access_token", ""))
-        val news = host.settle(this_post_short("/v1/playletfromc/news/get-news-list", _uO("type" to 2, "page" to 1, "size" to 1))).getOrThrow()
+        val news = host.settle(this_post_short("/v1/playletfromc/news/get-news-list", _uO("type" to 20, "page" to 1, "size" to 1))).getOrThrow()
         assertEquals(2, getValue(news.data, "total", 0))
         assertEquals("地铁新线路开通试运营", getValue(news.data, "list.0.title", ""))
         setStorageSync("shortToken", "stale")
@@ -107,5 +112,27 @@ class RequestTest {
         assertEquals("", getStorageSync("shortToken"))
         assertTrue(getStorageSync("AppToken") != "")
         failsWithServerStopped { this_post_short("/v1/playletfromc/playlet/get-hot-list", UTSJSONObject()) }
+    }
+
+    @Test
+    fun aiChatRepliesFromTheMessageAndKeepsTheHistory() {
+        storeLogin()
+        val session = getValue(host.settle(aiChatSession(_uO("persona_id" to "2"))).getOrThrow().data, "session_id", "")
+        val sent = host.settle(aiChatSendMessage(_uO("type" to 1, "query" to "最近有点累", "session_id" to session, "persona_id" to "2"))).getOrThrow()
+        assertEquals("暖暖：你说「最近有点累」，我记下了。能再多说一点吗？", getValue(sent.data, "msg", ""))
+        val list = host.settle(aiChatMessageList(_uO("persona_id" to "2", "page" to 1, "size" to 20, "type" to 20, "session_id" to session))).getOrThrow()
+        assertEquals(listOf(1, 2), getValue(list.data, "list", UTSArray<UTSJSONObject>()).map { it["role"] })
+        assertEquals(getValue(sent.data, "msg", ""), getValue(host.settle(aiChatHistory(_uO("page" to 1, "size" to 10))).getOrThrow().data, "list.0.message", ""))
+    }
+
+    @Test
+    fun detailBrowsingPagesTheListOfItsTypeAndReadsTheAudio() {
+        storeLogin()
+        val news = host.settle(getDetailListInfo(DETAIL_TYPE_NEWS, "1", 1, 1)).getOrThrow()!!
+        assertEquals(listOf("2") to 2, news.ids.toList() to news.total)
+        val audio = host.settle(getDetailAudioInfo(DETAIL_TYPE_ARTICLE, "3")).getOrThrow()!!
+        assertEquals("周末近郊骑行路线", audio.title)
+        assertTrue(audio.tts.endsWith(".wav"))
+        assertEquals(null, host.settle(getDetailAudioInfo(DETAIL_TYPE_NEWS, "99")).getOrThrow())
     }
 }
