@@ -152,9 +152,11 @@ object Backend {
                 val call = Call(srv, action, p, p.optString("access-token"), base, pid)
                 try {
                     if (route == null) throw ApiError(404, "没有这个接口")
-                    // The store API ends a session whose token it doesn't know, even on its public paths
-                    if (srv == "platform" && call.token != "" && !db.getJSONObject("platform_tokens").has(call.token)) expired()
-                    val r = synchronized(this) { route(call) }
+                    val r = synchronized(this) {
+                        // The store API ends a session whose token it doesn't know, even on its public paths
+                        if (srv == "platform" && call.token != "" && !db.getJSONObject("platform_tokens").has(call.token)) expired()
+                        route(call)
+                    }
                     val data = if (r is Ok) r.data else r
                     out.put("code", 200).put("data", data ?: JSONObject()).put("message", if (r is Ok) r.message else "success")
                 } catch (e: ApiError) {
@@ -186,14 +188,14 @@ object Backend {
         "html" -> "text/html; charset=utf-8"; "apk" -> "application/vnd.android.package-archive"; else -> "application/octet-stream"
     }
 
-    /** Files: uploads by key; images and videos of the seed as plain placeholders; speech; web pages. */
+    /** Files: uploads by key; images and videos of the seed as plain placeholders; speech; web pages (their address). */
     private fun asset(path: String): ByteArray? {
         val name = URLDecoder.decode(path.substringAfter('/').substringAfter('/'), "UTF-8")
         return when {
             path.startsWith("/files/") -> files[name]
             path.startsWith("/cdn/") -> if (path.endsWith(".png") || path.endsWith(".jpg")) PLACEHOLDER_PNG else ("placeholder " + name).toByteArray()
             path.startsWith("/tts/") -> db.getJSONObject("tts").optString(name.removeSuffix(".wav"), "").takeIf { it != "" }?.let { silence(it.length) }
-            else -> "<html><body>${db.optJSONObject("pages")?.optString(name, name) ?: name}</body></html>".toByteArray()
+            else -> "<html><body>$path</body></html>".toByteArray()
         }
     }
 
