@@ -58,6 +58,11 @@ open class UTSPromise<T> {
         }
     }
 
+    /** A rejection that a fail callback already took is not reported as uncaught. */
+    internal fun markHandled() {
+        handled = true
+    }
+
     internal fun whenSettled(cb: (Int, Any?) -> Unit) {
         handled = true
         val task = { cb(state, value) }

@@ -123,19 +123,22 @@ object console {
 }
 
 object JSON {
+    /** A JSON string as JS writes it (Android's org.json also escapes "/"). */
+    private fun quote(s: String): String = JSONObject.quote(s).replace("\\/", "/")
+
     fun stringify(v: Any?): String = when (v) {
         null -> "null"
-        is String -> JSONObject.quote(v)
+        is String -> quote(v)
         is Number -> if (v.toDouble().isNaN() || v.toDouble().isInfinite()) "null" else v.toString(10)
         is Boolean -> v.toString()
         is kotlin.collections.Map<*, *> -> v.entries.filter { it.value !is Function<*> }
-            .joinToString(",", "{", "}") { JSONObject.quote(it.key.toString()) + ":" + stringify(it.value) }
+            .joinToString(",", "{", "}") { quote(it.key.toString()) + ":" + stringify(it.value) }
         is Iterable<*> -> v.joinToString(",", "[", "]") { stringify(it) }
         is Array<*> -> v.joinToString(",", "[", "]") { stringify(it) }
         is UTSObject -> stringify(v.toMap())
-        is Throwable -> JSONObject.quote(v.toString())
+        is Throwable -> quote(v.toString())
         is Function<*> -> "null"
-        else -> JSONObject.quote(v.toString())
+        else -> quote(v.toString())
     }
 
     fun parse(s: String): Any? = fromJson(JSONTokener(s).nextValue())
@@ -231,4 +234,11 @@ object Math {
     fun random(): Number = kotlin.random.Random.nextDouble()
     fun max(vararg x: Number): Number = normalize(x.maxOf { it.toDouble() })
     fun min(vararg x: Number): Number = normalize(x.minOf { it.toDouble() })
+}
+
+/** JS decodeURIComponent: "%xx" sequences decoded ("+" stays); null for a malformed one. */
+fun decodeURIComponent(s: String): String? = try {
+    java.net.URLDecoder.decode(s.replace("+", "%2B"), "UTF-8")
+} catch (e: IllegalArgumentException) {
+    null
 }

@@ -1,6 +1,7 @@
 /*
- * The host stand-in's commands, one a line: `tap n`, `input n TEXT`, `change n VALUE`, `scroll n`,
- * `post n JSON`, `back`, `wait MS` (runs due timers), `modal ok|cancel`, `show`, `quit`. Each runs on
+ * The host stand-in's commands, one a line: `tap n`, `input n TEXT`, `change n VALUE`,
+ * `scroll n [top]`, `post n JSON`, `back`, `wait MS` (runs due timers), `modal ok|cancel`,
+ * `sheet N|cancel`, `show`, `quit`. Each runs on
  * the app's main looper, which is then run until idle; activities that the app starts are started
  * as Android would, and the screen of the one on top is printed.
  */
@@ -31,6 +32,7 @@ class HostDriver {
         HostScreen.clear()
         UniHost.reports.clear()
         UTSAndroid.permissionListeners.clear()
+        io.dcloud.uniapp.extapi.eventBus.clear()
         activities.clear()
         activities.add(Robolectric.buildActivity(UniAppActivity::class.java).setup())
         idle()
@@ -84,10 +86,12 @@ class HostDriver {
             "tap" -> action(parts.getOrNull(1))?.let { it.tap?.invoke() ?: HostScreen.console("[host] [${parts[1]}] takes no tap") }
             "input" -> action(parts.getOrNull(1))?.let { it.input?.invoke(arg) ?: HostScreen.console("[host] [${parts[1]}] takes no input") }
             "change" -> action(parts.getOrNull(1))?.let { it.change?.invoke(arg) ?: HostScreen.console("[host] [${parts[1]}] takes no change") }
-            "scroll" -> action(parts.getOrNull(1))?.let { it.scroll?.invoke() ?: HostScreen.console("[host] [${parts[1]}] does not scroll") }
+            "scroll" -> action(parts.getOrNull(1))?.let { it.scroll?.invoke(arg) ?: HostScreen.console("[host] [${parts[1]}] does not scroll") }
             "post" -> action(parts.getOrNull(1))?.let { it.post?.invoke(arg) ?: HostScreen.console("[host] [${parts[1]}] is no web page") }
             "back" -> top?.onBackPressed()
             "wait" -> Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(parts.getOrNull(1)?.toLongOrNull() ?: 0))
+            "sheet" -> if (!HostScreen.answerSheet(parts.getOrNull(1)))
+                HostScreen.console(if (HostScreen.sheet == null) "[host] no action sheet is open" else "[host] no item ${parts.getOrNull(1)} on the sheet")
             "modal" -> if (!HostScreen.answerModal(parts.getOrNull(1) == "ok")) HostScreen.console("[host] no modal is open")
             "show", "", "quit" -> {}
             else -> HostScreen.console("[host] unknown command: $command")

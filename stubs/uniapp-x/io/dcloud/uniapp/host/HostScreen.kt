@@ -1,6 +1,7 @@
 /*
  * The host stand-in's text screen: what the app shows, printed as text after each command
- * (console output, toasts, dialogs and modals on top).
+ * (console output, the page or activity, then toasts, dialogs, loading, action sheets and modals
+ * on top).
  */
 package io.dcloud.uniapp.host
 
@@ -10,12 +11,12 @@ import io.dcloud.uts.HostClock
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows
 
-/** What a numbered node does for the commands `tap n`, `input n TEXT`, `change n VALUE`, `scroll n`, `post n JSON`. */
+/** What a numbered node does for the commands `tap n`, `input n TEXT`, `change n VALUE`, `scroll n [top]`, `post n JSON`. */
 class HostAction(
     val tap: (() -> Unit)? = null,
     val input: ((String) -> Unit)? = null,
     val change: ((String) -> Unit)? = null,
-    val scroll: (() -> Unit)? = null,
+    val scroll: ((String) -> Unit)? = null,
     val post: ((String) -> Unit)? = null
 )
 
@@ -41,6 +42,8 @@ object HostScreen {
     /** Writes the app's current page (the runtime sets it); null while no page is shown. */
     var pageWriter: ((ScreenWriter) -> Unit)? = null
 
+    class Sheet(val title: String?, val items: List<String>, val answer: (Int?) -> Unit)
+
     class Modal(val title: String, val content: String, val okText: String, val cancelText: String?,
                 val answer: (Boolean) -> Unit)
 
@@ -51,6 +54,10 @@ object HostScreen {
     private var toastUntil = 0L
     var modal: Modal? = null
         private set
+    var sheet: Sheet? = null
+        private set
+    /** The loading notice's title while it shows. */
+    var loading: String? = null
 
     /** A new start of the host: nothing on the screen. */
     fun clear() {
@@ -58,6 +65,8 @@ object HostScreen {
         fresh.clear()
         toastText = null
         modal = null
+        sheet = null
+        loading = null
     }
 
     fun console(line: String) {
@@ -81,6 +90,20 @@ object HostScreen {
         val m = modal ?: return false
         modal = null
         m.answer(ok)
+        return true
+    }
+
+    fun showSheet(title: String?, items: List<String>, answer: (Int?) -> Unit) {
+        sheet = Sheet(title, items, answer)
+    }
+
+    /** `sheet N|cancel`: picks item N of the action sheet (from 0) or cancels it; false when there is none. */
+    fun answerSheet(choice: String?): Boolean {
+        val s = sheet ?: return false
+        val i = choice?.toIntOrNull()?.takeIf { it in s.items.indices }
+        if (i == null && choice != "cancel") return false
+        sheet = null
+        s.answer(i)
         return true
     }
 
@@ -109,6 +132,11 @@ object HostScreen {
         actions = w.actions
         toast?.let { sb.append("[toast] ").append(it).append('\n') }
         for (d in dialogs()) sb.append("[dialog] ").append(d).append('\n')
+        loading?.let { sb.append("[loading] ").append(it).append('\n') }
+        sheet?.let {
+            sb.append("[sheet] ").append(it.title?.let { t -> "$t: " } ?: "")
+                .append(it.items.withIndex().joinToString(" | ") { (i, t) -> "$i $t" }).append("  (sheet N, sheet cancel)\n")
+        }
         modal?.let {
             sb.append("[modal] ").append(it.title).append(": ").append(it.content)
                 .append("  (modal ok = ").append(it.okText)

@@ -9,6 +9,7 @@ import android.app.Activity
 import android.os.Bundle
 import io.dcloud.uniapp.IApp
 import io.dcloud.uniapp.appframe.AppConfig
+import io.dcloud.uniapp.framework.Router
 import io.dcloud.uniapp.framework.UniAppImpl
 import io.dcloud.uniapp.framework.extapi.OnLaunchOptions
 import io.dcloud.uniapp.framework.extapi.OnShowOptions
@@ -52,15 +53,28 @@ object UniHost : IApp {
             try {
                 if (h is Function1<*, *>) (h as Function1<Any?, Any?>).invoke(arg) else (h as Function0<Any?>).invoke()
             } catch (e: Throwable) {
-                HostScreen.console("[error] $name: $e" + e.stackTrace.take(8).joinToString("") { "\n      at $it" })
-                if (name != "onError") callHook("onError", e.toString())
+                reportError(name, e)
             }
         }
         return hooks.isNotEmpty()
     }
 
-    fun show() = callHook("onShow", OnShowOptions(path = ""))
-    fun hide() = callHook("onHide")
+    /** A throw in the app's code: on the console, and to the app's onError. */
+    fun reportError(where: String, e: Throwable) {
+        HostScreen.console("[error] $where: $e" + e.stackTrace.take(8).joinToString("") { "\n      at $it" })
+        if (where != "onError") callHook("onError", e.toString())
+    }
+
+    /** The app comes to the front: the app's onShow, then the page's (the first page opens the first time). */
+    fun show() {
+        callHook("onShow", OnShowOptions(path = ""))
+        Router.appShow()
+    }
+
+    fun hide() {
+        Router.appHide()
+        callHook("onHide")
+    }
 
     /** Back on the last page: the app's onLastPageBackPress decides, or the app exits. */
     fun backPressed() {
@@ -98,5 +112,5 @@ class UniAppActivity : Activity() {
     }
 
     @Deprecated("Android's back press")
-    override fun onBackPressed() = UniHost.backPressed()
+    override fun onBackPressed() = Router.backPress()
 }

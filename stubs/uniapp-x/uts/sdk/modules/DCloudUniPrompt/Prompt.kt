@@ -14,3 +14,11 @@ open class ShowToastOptions(
     open var fail: ((res: Any) -> Unit)? = null,
     open var complete: ((res: Any) -> Unit)? = null
 ) : UTSObject()
+
+open class ShowLoadingOptions(
+    open var title: String,
+    open var mask: Boolean? = null,
+    open var success: ((res: Any) -> Unit)? = null,
+    open var fail: ((res: Any) -> Unit)? = null,
+    open var complete: ((res: Any) -> Unit)? = null
+) : UTSObject()

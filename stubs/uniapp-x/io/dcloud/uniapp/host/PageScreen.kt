@@ -1,0 +1,149 @@
+/*
+ * The host stand-in's text screen for uni pages: the current page's tree, one node a line, with
+ * its class, text, input value or placeholder, image src and web-view url; components show as
+ * <Name> over what they render. A node with handlers gets a number; tap, input, change, scroll
+ * and post call them with the events the pages read.
+ */
+package io.dcloud.uniapp.host
+
+import io.dcloud.uniapp.extapi.getWindowInfo
+import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
+import io.dcloud.uniapp.framework.UniPickerViewChangeEventDetail
+import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uniapp.runtime.UniEvent
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.runtime.UniInputEventDetail
+import io.dcloud.uniapp.runtime.UniRefresherEvent
+import io.dcloud.uniapp.runtime.UniRefresherEventDetail
+import io.dcloud.uniapp.runtime.UniScrollEvent
+import io.dcloud.uniapp.runtime.UniScrollEventDetail
+import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
+import io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail
+import io.dcloud.uniapp.runtime.UniTouch
+import io.dcloud.uniapp.runtime.UniTouchEvent
+import io.dcloud.uniapp.runtime.UniWebViewMessageEvent
+import io.dcloud.uniapp.runtime.UniWebViewMessageEventDetail
+import io.dcloud.uniapp.vue.Comment
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.Text
+import io.dcloud.uniapp.vue.VNode
+import io.dcloud.uniapp.vue.callFunction
+import io.dcloud.uniapp.vue.guarded
+import io.dcloud.uniapp.vue.shared._nC
+import io.dcloud.uniapp.vue.shared._tD
+import io.dcloud.uniapp.vue.update
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+
+object PageScreen {
+    /** Writes the page as it is now (rendered again, so changes made in place show too). */
+    fun write(page: Page, w: ScreenWriter) {
+        val ins = page.`$`
+        update(ins)
+        val title = ins.navigationBarTitle.let { if (it.isEmpty()) "" else " \"$it\"" }
+        w.line(0, "page ${page.route}$title", pageAction(ins))
+        node(ins.subTree, 1, w)
+    }
+
+    /** `scroll n` on the page reaches its bottom, `scroll n top` pulls it down to refresh. */
+    private fun pageAction(ins: ComponentInternalInstance): HostAction? =
+        if (ins.hooks.containsKey("onReachBottom") || ins.hooks.containsKey("onPullDownRefresh"))
+            HostAction(scroll = { arg -> ins.callHook(if (arg == "top") "onPullDownRefresh" else "onReachBottom") })
+        else null
+
+    private fun node(n: Any?, depth: Int, w: ScreenWriter) {
+        when {
+            n is List<*> -> n.forEach { node(it, depth, w) }
+            n !is VNode || n.hidden || n.type === Comment -> {}
+            n is UniElement -> element(n, depth, w)
+            n.type === Text -> w.line(depth, "\"${n.children}\"")
+            n.type is CreateVueComponent -> {
+                val c = n.component
+                val t = n.type as CreateVueComponent
+                w.line(depth, "<" + t.opts.name.ifEmpty { t.type.simpleName } + ">")
+                node(c?.subTree, depth + 1, w)
+            }
+            else -> node(n.children, depth, w)
+        }
+    }
+
+    private fun element(n: UniElement, depth: Int, w: ScreenWriter) {
+        val p = n.props ?: emptyMap()
+        val sb = StringBuilder(n.tagName)
+        n.id?.let { sb.append('#').append(it) }
+        _nC(p["class"]).split(' ').filter { it.isNotEmpty() }.forEach { sb.append('.').append(it) }
+        val text = n.children as? String
+        when (n.tagName) {
+            "input", "textarea" -> {
+                val v = _tD(p["modelValue"] ?: p["value"])
+                sb.append(" \"").append(v).append('"')
+                if (v.isEmpty()) p["placeholder"]?.let { sb.append(" (").append(_tD(it)).append(')') }
+            }
+            "image", "video" -> p["src"]?.let { sb.append(" src=").append(_tD(it)) }
+            "web-view" -> sb.append(" url=").append(_tD(p["src"]))
+            else -> if (text != null) sb.append(" \"").append(text).append('"')
+        }
+        val action = actionOf(n, p)
+        if (sb.length == n.tagName.length && action == null && text == null) {
+            node(n.children, depth, w)
+            return
+        }
+        w.line(depth, sb.toString(), action)
+        if (text == null) node(n.children, depth + 1, w)
+    }
+
+    private fun actionOf(n: UniElement, p: Map<String, Any?>): HostAction? {
+        fun has(vararg names: String) = names.any { p[it] is Function<*> }
+        fun fire(name: String, event: Any?) {
+            p[name]?.takeIf { it is Function<*> }?.let { guarded(name) { callFunction(it, event) } }
+        }
+        val isInput = n.tagName == "input" || n.tagName == "textarea"
+        val value = _tD(p["modelValue"] ?: p["value"])
+        val touch = UTSArray(listOf(UniTouch()))
+        val tap = if (has("onClick", "onTap", "onTouchstart", "onTouchend") || isInput && has("onConfirm")) fun() {
+            fire("onTouchstart", UniTouchEvent("touchstart", touch, touch))
+            fire("onTouchend", UniTouchEvent("touchend", UTSArray(), touch))
+            fire("onClick", UniEvent("click"))
+            fire("onTap", UniEvent("tap"))
+            if (isInput) fire("onConfirm", UniInputEvent("confirm", UniInputEventDetail(value)))
+        } else null
+        val input = if (isInput || has("onInput")) fun(text: String) {
+            fire("onInput", UniInputEvent("input", UniInputEventDetail(text)))
+            fire("onUpdate:modelValue", text)
+        } else null
+        val change = if (has("onChange")) fun(v: String) {
+            fire("onChange", when (n.tagName) {
+                "swiper" -> UniSwiperChangeEvent("change", UniSwiperChangeEventDetail(v.toIntOrNull() ?: 0))
+                "picker-view" -> UniPickerViewChangeEvent("change", UniPickerViewChangeEventDetail(
+                    UTSArray(v.split(',').map<String, Number> { it.trim().toIntOrNull() ?: 0 })))
+                else -> UniInputEvent("change", UniInputEventDetail(v))
+            })
+        } else null
+        val scroll = if (has("onScroll", "onScrolltolower", "onRefresherrefresh", "onRefresherpulling")) fun(arg: String) {
+            if (arg == "top") {
+                fire("onRefresherpulling", UniRefresherEvent("refresherpulling", UniRefresherEventDetail(100)))
+                fire("onRefresherrefresh", UniRefresherEvent("refresherrefresh", UniRefresherEventDetail(100)))
+            } else {
+                val h = getWindowInfo().windowHeight
+                fire("onScroll", UniScrollEvent("scroll", UniScrollEventDetail(scrollTop = h, deltaY = h)))
+                fire("onScrolltolower", UniEvent("scrolltolower"))
+            }
+        } else null
+        val post = if (n.tagName == "web-view" && has("onMessage")) fun(json: String) {
+            val data = try {
+                JSON.parse(json)
+            } catch (e: Exception) {
+                HostScreen.console("[host] not JSON: $json")
+                return
+            }
+            @Suppress("UNCHECKED_CAST")
+            val list = data as? UTSArray<UTSJSONObject> ?: UTSArray(listOf(data as UTSJSONObject))
+            fire("onMessage", UniWebViewMessageEvent("message", UniWebViewMessageEventDetail(list)))
+        } else null
+        if (tap == null && input == null && change == null && scroll == null && post == null) return null
+        return HostAction(tap, input, change, scroll, post)
+    }
+}

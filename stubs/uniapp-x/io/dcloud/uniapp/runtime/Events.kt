@@ -1,0 +1,44 @@
+/*
+ * Stand-in for the uni-app x runtime (io.dcloud.uniapp.runtime): the elements of a rendered page
+ * and the events the host hands to their handlers (only the fields the app reads).
+ */
+package io.dcloud.uniapp.runtime
+
+import io.dcloud.uniapp.host.HostScreen
+import io.dcloud.uniapp.vue.VNode
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSObject
+
+/** An element of a rendered page (view, text, image, input, scroll-view, …). */
+open class UniElement(val tagName: String, props: kotlin.collections.Map<String, Any?>?, children: Any?) :
+    VNode(tagName, props, children) {
+    val id: String? get() = props?.get("id") as? String
+}
+
+/** A web-view: it shows its url; what its page would post to the app is typed as a message. */
+open class UniWebViewElement(props: kotlin.collections.Map<String, Any?>?, children: Any?) :
+    UniElement("web-view", props, children) {
+    open fun evalJS(js: String) = HostScreen.console("[host] web-view ${props?.get("src")} runs: $js")
+}
+
+open class UniEvent(open var type: String = "")
+
+open class UniInputEventDetail(open var value: String = "")
+open class UniInputEvent(type: String, open val detail: UniInputEventDetail) : UniEvent(type)
+
+open class UniScrollEventDetail(open var scrollTop: Number = 0, open var scrollLeft: Number = 0, open var deltaY: Number = 0)
+open class UniScrollEvent(type: String, open val detail: UniScrollEventDetail) : UniEvent(type)
+
+open class UniTouch(open var clientX: Number = 0, open var clientY: Number = 0)
+open class UniTouchEvent(type: String, open val touches: UTSArray<UniTouch> = UTSArray(),
+                         open val changedTouches: UTSArray<UniTouch> = UTSArray()) : UniEvent(type)
+
+open class UniSwiperChangeEventDetail(open var current: Number = 0)
+open class UniSwiperChangeEvent(type: String, open val detail: UniSwiperChangeEventDetail) : UniEvent(type)
+
+open class UniRefresherEventDetail(open var dy: Number = 0)
+open class UniRefresherEvent(type: String, open val detail: UniRefresherEventDetail) : UniEvent(type)
+
+open class UniWebViewMessageEventDetail(open var data: UTSArray<UTSJSONObject> = UTSArray()) : UTSObject()
+open class UniWebViewMessageEvent(type: String, open val detail: UniWebViewMessageEventDetail) : UniEvent(type)
