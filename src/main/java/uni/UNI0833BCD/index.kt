@@ -1,16 +1,25 @@
 package uni.UNI0833BCD
 
 import io.dcloud.uniapp.IApp
+import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.PageRoute
+import io.dcloud.uniapp.framework.definePageRoutes
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueAppComponent
+import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueApp
 import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue.createSSRApp
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSObject
+import io.dcloud.uts._uA
 import io.dcloud.uts._uO
 import uts.sdk.modules.ttWechatPro.TTWeChatSDK
+import uts.sdk.modules.uniStat.ReportError
+import uts.sdk.modules.uniStat.ReportOptions
+import uts.sdk.modules.uniStat.ReportSuccess
+import uts.sdk.modules.uniStat.report as uni_report
 
 /**
  * A setting of the app: the system property "uni.<name>" when one is given, else the string of
@@ -50,6 +59,28 @@ fun <T> getValue(obj: Any?, path: String, defaultValue: T): T {
 }
 fun setupRouteInterceptor() {
 }
+/**
+ * The page tracker every page calls (uni-stat): each event of a page is reported through uniStat
+ * with the page's route.
+ */
+open class UniStatPageTracker {
+    open fun onLoad(page: Any?) {
+        this.report("uni-page-load", page)
+    }
+    open fun onShow(page: Any?) {
+        this.report("uni-page-show", page)
+    }
+    open fun onHide(page: Any?) {
+        this.report("uni-page-hide", page)
+    }
+    open fun onUnload(page: Any?) {
+        this.report("uni-page-unload", page)
+    }
+    open fun report(name: String, page: Any?) {
+        uni_report(ReportOptions(name, _uO("route" to ((page as? Page)?.route ?: "")), fun(_: ReportSuccess) {}, fun(_: ReportError) {}))
+    }
+}
+val stat_instance = UniStatPageTracker()
 val GenAppClass = CreateVueAppComponent(GenApp::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "app", name = "", styles = GenApp.styles)
 }
@@ -57,10 +88,56 @@ val GenAppClass = CreateVueAppComponent(GenApp::class.java, fun(): VueComponentO
     return GenApp(instance)
 }
 )
+val GenPagesAboutAboutClass = CreateVueComponent(GenPagesAboutAbout::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesAboutAbout.inheritAttrs, props = GenPagesAboutAbout.props, emits = GenPagesAboutAbout.emits, components = GenPagesAboutAbout.components, styles = GenPagesAboutAbout.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesAboutAbout {
+    return GenPagesAboutAbout(instance, null)
+}
+)
+val GenPagesPermissionsPermissionsClass = CreateVueComponent(GenPagesPermissionsPermissions::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPermissionsPermissions.inheritAttrs, props = GenPagesPermissionsPermissions.props, emits = GenPagesPermissionsPermissions.emits, components = GenPagesPermissionsPermissions.components, styles = GenPagesPermissionsPermissions.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesPermissionsPermissions {
+    return GenPagesPermissionsPermissions(instance, null)
+}
+)
+val GenPagesIsUseIsUseClass = CreateVueComponent(GenPagesIsUseIsUse::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesIsUseIsUse.inheritAttrs, props = GenPagesIsUseIsUse.props, emits = GenPagesIsUseIsUse.emits, components = GenPagesIsUseIsUse.components, styles = GenPagesIsUseIsUse.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesIsUseIsUse {
+    return GenPagesIsUseIsUse(instance, null)
+}
+)
+val GenPagesOpenDocumentOpenDocumentClass = CreateVueComponent(GenPagesOpenDocumentOpenDocument::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesOpenDocumentOpenDocument.inheritAttrs, props = GenPagesOpenDocumentOpenDocument.props, emits = GenPagesOpenDocumentOpenDocument.emits, components = GenPagesOpenDocumentOpenDocument.components, styles = GenPagesOpenDocumentOpenDocument.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesOpenDocumentOpenDocument {
+    return GenPagesOpenDocumentOpenDocument(instance, null)
+}
+)
+val GenComponentsScrollViewScrollViewClass = CreateVueComponent(GenComponentsScrollViewScrollView::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsScrollViewScrollView.name, inheritAttrs = GenComponentsScrollViewScrollView.inheritAttrs, props = GenComponentsScrollViewScrollView.props, emits = GenComponentsScrollViewScrollView.emits, components = GenComponentsScrollViewScrollView.components, styles = GenComponentsScrollViewScrollView.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsScrollViewScrollView {
+    return GenComponentsScrollViewScrollView(instance)
+}
+)
+/**
+ * The route table (pages.json): every page with its path; the first one is the page the app
+ * opens with. Tab pages carry isTabBar = true.
+ */
+val __uniRoutes = _uA(
+    PageRoute(path = "pages/about/about", component = GenPagesAboutAboutClass),
+    PageRoute(path = "pages/permissions/permissions", component = GenPagesPermissionsPermissionsClass),
+    PageRoute(path = "pages/isUse/isUse", component = GenPagesIsUseIsUseClass),
+    PageRoute(path = "pages/openDocument/openDocument", component = GenPagesOpenDocumentOpenDocumentClass)
+)
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)
     return _uO("app" to app)
 }
 fun main(app: IApp) {
+    definePageRoutes(__uniRoutes)
     (createApp()["app"] as VueApp).mount(app, GenUniApp(), UniAppConfig())
 }

@@ -41,7 +41,7 @@ class AppStartTest {
         assertTrue(config.windowWidth.toInt() > 0)
         assertEquals("is_pop_integral_one", getStorageSync("is_pop_integral_one"))
         assertEquals("YOUR_BUGLY_APP_ID", CrashReport.getAppID())
-        assertEquals(listOf("uni-app-launch", "uni-app-show"), UniHost.reports.map { it.first })
+        assertEquals(listOf("uni-app-launch", "uni-app-show"), UniHost.reports.map { it.first }.filter { it.startsWith("uni-app") })
         assertTrue(TTWeChatSDKImpl.shared.launchFromWXOptions != null)
         assertEquals(config.htmlVisitor, config.html)
     }
@@ -55,7 +55,7 @@ class AppStartTest {
         assertEquals("http://127.0.0.1:1/p2", config.api)
         assertEquals("二号店", config.liveName)
         assertEquals("http://127.0.0.1:1/cdn", config.h5Cdn)
-        assertEquals(listOf("uni-app-launch", "uni-app-show", "uni-app-hide", "uni-app-show"), UniHost.reports.map { it.first })
+        assertEquals(listOf("uni-app-launch", "uni-app-show", "uni-app-hide", "uni-app-show"), UniHost.reports.map { it.first }.filter { it.startsWith("uni-app") })
     }
 
     @Test

@@ -133,14 +133,12 @@ object PageScreen {
             }
         } else null
         val post = if (n.tagName == "web-view" && has("onMessage")) fun(json: String) {
-            val data = try {
-                JSON.parse(json)
-            } catch (e: Exception) {
-                HostScreen.console("[host] not JSON: $json")
-                return
-            }
             @Suppress("UNCHECKED_CAST")
-            val list = data as? UTSArray<UTSJSONObject> ?: UTSArray(listOf(data as UTSJSONObject))
+            val list = when (val data = try { JSON.parse(json) } catch (e: Exception) { null }) {
+                is UTSJSONObject -> UTSArray(listOf(data))
+                is UTSArray<*> -> data as UTSArray<UTSJSONObject>
+                else -> return HostScreen.console("[host] not a JSON object or array: $json")
+            }
             fire("onMessage", UniWebViewMessageEvent("message", UniWebViewMessageEventDetail(list)))
         } else null
         if (tap == null && input == null && change == null && scroll == null && post == null) return null
