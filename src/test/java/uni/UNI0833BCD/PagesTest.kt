@@ -19,6 +19,7 @@ import io.dcloud.uniapp.host.HostDriver
 import io.dcloud.uniapp.host.UniHost
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue._cE
@@ -123,7 +124,7 @@ class PagesTest {
         override fun `$render`(): Any? = _cV(GenComponentsScrollViewScrollViewClass, _uM("list" to items,
             "onLoadMore" to fun() { items = items.concat<Any>("item ${items.size + 1}") }),
             _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                return RenderHelpers.renderList(items, fun(item, _i, _k, _c): Any { return _cE("text", null, item as String) })
+                return _uA(_cE(Fragment, null, RenderHelpers.renderList(items, fun(item, _i, _k, _c): Any { return _cE("text", null, item as String) })))
             }), "_" to 1))
     }
 

@@ -114,8 +114,12 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
 
     open fun `$forceUpdate`() = queueUpdate(`$`)
 
-    /** Watches what source returns; cb gets the new value after each change (at once if immediate). */
-    open fun <T> `$watch`(source: () -> Any?, cb: (T) -> Unit, options: WatchOptions? = null): () -> Unit {
+    /** Watches what source returns; cb gets the new value (and the old) after each change (at once if immediate). */
+    open fun <T> `$watch`(source: () -> Any?, cb: (T) -> Unit, options: WatchOptions? = null): () -> Unit = watch(source, cb, options)
+
+    fun <T> `$watch`(source: () -> Any?, cb: (T, T) -> Unit, options: WatchOptions? = null): () -> Unit = watch(source, cb, options)
+
+    private fun watch(source: () -> Any?, cb: Function<*>, options: WatchOptions?): () -> Unit {
         val w = Watcher(source, cb, options?.deep == true, options?.immediate == true)
         `$`.watchers.add(w)
         if (`$`.isMounted) w.check()

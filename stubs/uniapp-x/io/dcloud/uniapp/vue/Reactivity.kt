@@ -40,6 +40,7 @@ open class WatchOptions(var deep: Boolean? = null, var immediate: Boolean? = nul
 internal class Watcher(val source: () -> Any?, val cb: Function<*>, val deep: Boolean, val immediate: Boolean) {
     private var started = false
     private var last: Any? = null
+    private var lastValue: Any? = null
 
     private fun key(v: Any?): Any? = if (deep && v != null && v !is String && v !is Number && v !is Boolean) JSON.stringify(v) else v
 
@@ -48,9 +49,11 @@ internal class Watcher(val source: () -> Any?, val cb: Function<*>, val deep: Bo
         val v = guarded("watch") { source() }
         val k = key(v)
         val changed = !started && immediate || started && !(if (deep) k == last else sameValue(last, k))
+        val old = lastValue
         started = true
         last = k
-        if (changed) guarded("watch callback") { callFunction(cb, v) }
+        lastValue = v
+        if (changed) guarded("watch callback") { callFunction(cb, v, old) }
     }
 }
 

@@ -100,15 +100,15 @@ fun withDirectives(vnode: VNode, dirs: UTSArray<*>): VNode {
 }
 
 object RenderHelpers {
-    fun <T> renderList(source: UTSArray<T>, cb: (T, Number, Number, Any?) -> Any): UTSArray<Any> {
-        val out = UTSArray<Any>()
+    fun <T> renderList(source: UTSArray<T>, cb: (T, Number, Number, Any?) -> Any?): UTSArray<Any?> {
+        val out = UTSArray<Any?>()
         source.toList().forEachIndexed { i, item -> out.add(cb(item, i, i, null)) }
         return out
     }
 
     /** v-for over a count: 1 to n. */
-    fun renderList(source: Number, cb: (Number, Number, Number, Any?) -> Any): UTSArray<Any> {
-        val out = UTSArray<Any>()
+    fun renderList(source: Number, cb: (Number, Number, Number, Any?) -> Any?): UTSArray<Any?> {
+        val out = UTSArray<Any?>()
         for (i in 0 until source.toInt()) out.add(cb(i + 1, i, i, null))
         return out
     }

@@ -36,6 +36,8 @@ fun _nC(v: Any?): String = when (v) {
     else -> v.toString()
 }
 
+fun _nS(v: kotlin.collections.Map<String, Any?>): Map<String, Any?> = _nS(v as Any?)
+
 /** A style binding (a "a:b;c:d" string, a map or a list of them) as one map. */
 fun _nS(v: Any?): Map<String, Any?> {
     val out = Map<String, Any?>()
