@@ -1,6 +1,6 @@
 /*
  * Stand-in for the uni-app x runtime (io.dcloud.uniapp.extapi): navigation on the page stack,
- * the navigation bar title, elements by id and the app-wide event bus. A navigation runs on the
+ * the navigation bar title, pull-down refresh, rpx, elements by id and the app-wide event bus. A navigation runs on the
  * main looper, as the real one is asynchronous; it answers through success/fail/complete and
  * through the promise it returns (rejected when it fails, e.g. for a url with no page).
  */
@@ -23,6 +23,8 @@ import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.callFunction
 import io.dcloud.uniapp.vue.guarded
 import io.dcloud.uts.UTSObject
+import io.dcloud.uts.div
+import io.dcloud.uts.times
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.mainHandler
 
@@ -81,6 +83,15 @@ val setNavigationBarTitle: (options: SetNavigationBarTitleOptions) -> UTSPromise
             null
         }
     }
+
+val stopPullDownRefresh: () -> Unit = fun() {
+    Router.current?.`$`?.pullDownRefreshing = false
+}
+
+/** rpx (750 to the window's width) in px. */
+val rpx2px: (rpx: Number) -> Number = fun(rpx: Number): Number {
+    return rpx * getWindowInfo().windowWidth / 750
+}
 
 /** The element with that id on the current page (its components included). */
 val getElementById: (id: String) -> UniElement? = fun(id: String): UniElement? {

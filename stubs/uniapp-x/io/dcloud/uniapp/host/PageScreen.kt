@@ -44,14 +44,17 @@ object PageScreen {
         val ins = page.`$`
         update(ins)
         val title = ins.navigationBarTitle.let { if (it.isEmpty()) "" else " \"$it\"" }
-        w.line(0, "page ${page.route}$title", pageAction(ins))
+        w.line(0, "page ${page.route}$title" + if (ins.pullDownRefreshing) " (refreshing)" else "", pageAction(ins))
         node(ins.subTree, 1, w)
     }
 
     /** `scroll n` on the page reaches its bottom, `scroll n top` pulls it down to refresh. */
     private fun pageAction(ins: ComponentInternalInstance): HostAction? =
         if (ins.hooks.containsKey("onReachBottom") || ins.hooks.containsKey("onPullDownRefresh"))
-            HostAction(scroll = { arg -> ins.callHook(if (arg == "top") "onPullDownRefresh" else "onReachBottom") })
+            HostAction(scroll = { arg ->
+                if (arg == "top") ins.pullDownRefreshing = ins.hooks.containsKey("onPullDownRefresh")
+                ins.callHook(if (arg == "top") "onPullDownRefresh" else "onReachBottom")
+            })
         else null
 
     private fun node(n: Any?, depth: Int, w: ScreenWriter) {

@@ -30,6 +30,8 @@ open class ComponentInternalInstance {
     val provides: Map<String, Any?> = Map()
     /** A page's title on the navigation bar. */
     var navigationBarTitle: String = ""
+    /** A page's pull-down refresh shows until stopPullDownRefresh. */
+    var pullDownRefreshing = false
     internal var children = LinkedHashMap<String, ComponentInternalInstance>()
     internal val watchers = ArrayList<Watcher>()
     internal val givenProps = HashSet<String>()
