@@ -4,11 +4,10 @@ package com.lanmelor.adsdk.lib;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+
+import adserve.PlaceholderView;
 
 import com.lanmelor.adsdk.lib.interf.PtgAd;
 import com.lanmelor.adsdk.lib.model.AdBidLossReason;
@@ -67,45 +66,12 @@ abstract class PlaceholderAd implements PtgAd {
 
     /** The ad's view: its label on a plain background, tappable, with a close (or skip) button. */
     FrameLayout placeholder(Context context, String closeText, Runnable onClick, Runnable onClose) {
-        FrameLayout view = new FrameLayout(context);
-        view.setBackgroundColor(0xFFFFF3E0);
-        view.setLayoutParams(new FrameLayout.LayoutParams(ScreenUtils.dp2px(width),
-                height > 0 ? ScreenUtils.dp2px(height) : ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        TextView text = new TextView(context);
-        text.setText(label());
-        text.setTextColor(0xFF3E2723);
-        text.setGravity(Gravity.CENTER);
-        text.setPadding(24, 24, 24, 24);
-        view.addView(text, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        TextView close = new TextView(context);
-        close.setText(closeText);
-        close.setTextColor(0xFFFFFFFF);
-        close.setBackgroundColor(0xFF616161);
-        close.setPadding(12, 6, 12, 6);
-        close.setOnClickListener(v -> onClose.run());
-        view.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
-        view.setOnClickListener(v -> onClick.run());
-        return view;
+        return PlaceholderView.create(context, label(), width, height, closeText, onClick, onClose);
     }
 
     /** Runs shown once the view is on screen (an impression). */
     void whenAttached(View view, Runnable shown) {
-        if (view.isAttachedToWindow()) {
-            main.post(shown);
-            return;
-        }
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                shown.run();
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
+        PlaceholderView.whenAttached(view, shown);
     }
 
     @Override
