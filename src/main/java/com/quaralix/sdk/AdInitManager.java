@@ -26,7 +26,7 @@ public final class AdInitManager {
     // 0 = idle, 1 = initializing, 2 = failed, 3 = initialized
     public final AtomicInteger initState = new AtomicInteger(0);
 
-    public static final class InstanceHolder {
+    public static final class Holder {
         public static final AdInitManager INSTANCE = new AdInitManager();
     }
 
@@ -42,7 +42,7 @@ public final class AdInitManager {
         } else if (state == 1) {
             this.addInitCallback(callback);
         } else if (forceInit) {
-            YMConfig config = InstanceHolder.INSTANCE.ymConfig;
+            YMConfig config = Holder.INSTANCE.ymConfig;
             this.initSdk(ContextUtil.getContext(), config, callback);
         } else {
             this.addInitCallback(callback);

@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class AdSourceRegistry {
     public final ConcurrentHashMap<Long, AdSourceInitializer> sources = new ConcurrentHashMap<>();
 
-    public static final class InstanceHolder {
+    public static final class Holder {
         public static final AdSourceRegistry INSTANCE = new AdSourceRegistry();
     }
 

@@ -1,0 +1,9 @@
+/* Stand-in for the YoMoreAd SDK (com.quaralix.sdk), the part the project does not hold: only the members its callers use. */
+package com.quaralix.sdk;
+
+/** An init's outcome. */
+public interface InitCallback {
+    void onSuccess();
+
+    void onFailure(int code, String message);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the YoMoreAd SDK (com.quaralix.sdk), the part the project does not hold: only the members its callers use. */
+package com.quaralix.sdk;
+
+public interface InitFailureCallback {
+    void onFailure(int code, String message);
+}

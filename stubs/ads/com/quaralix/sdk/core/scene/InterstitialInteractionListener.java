@@ -1,0 +1,7 @@
+/* Stand-in for the YoMoreAd SDK (com.quaralix.sdk), the part the project does not hold: only the members its callers use. */
+package com.quaralix.sdk.core.scene;
+
+import com.quaralix.sdk.core.scene.base.CommonInteractionListener;
+
+public interface InterstitialInteractionListener extends CommonInteractionListener {
+}
