@@ -1,7 +1,8 @@
 /*
- * What the two mediation-host examples in stubs/ads (com.yd.saas.YdExample, com.windmill.sdk.ToBidExample) share,
- * as the host's part and no more: an Activity to show ads in, the main looper run as Android runs it, listeners that
- * print each callback an adapter sends back, and a user's tap on the ad and on its close (or skip) button.
+ * What the mediation-host examples in stubs/ads (com.yd.saas.YdExample, com.windmill.sdk.ToBidExample,
+ * com.anythink.TopOnExample) share, as the host's part and no more: an Activity to show ads in, the main looper run as
+ * Android runs it, listeners that print each callback an adapter sends back, and a user's tap on the ad and on its
+ * close (or skip) button.
  */
 package adhost
 
@@ -45,6 +46,7 @@ class AdHost(private val out: (String) -> Unit) {
 
     private fun describe(arg: Any?): String = when (arg) {
         is List<*> -> arg.joinToString(prefix = "[", postfix = "]") { describe(it) }
+        is Array<*> -> arg.joinToString(prefix = "[", postfix = "]") { describe(it) }
         is View -> arg.javaClass.simpleName
         null -> "null"
         else -> if (arg.javaClass.name.startsWith("com.veldetor")) arg.javaClass.simpleName else arg.toString()
