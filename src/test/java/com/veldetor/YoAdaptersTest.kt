@@ -1,6 +1,7 @@
 package com.veldetor
 
 import com.anythink.TopOnExample
+import com.yd.saas.YdExample
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,5 +34,20 @@ class YoAdaptersTest {
             lines.callbacks("splash"))
         assertTrue(lines.contains("banner, outbid: the YoMoreAd ad was told: yo-banner-2 lost at 300: reason 1, winner other at 2000"))
         assertEquals(listOf("onAdLoadError(12020, 广告加载失败)"), lines.callbacks("interstitial, empty slot"))
+    }
+
+    @Test
+    fun ydHostLoadsShowsTapsAndClosesEachFormatWithItsPrice() {
+        val lines = YdExample.run {}
+        assertEquals(listOf("onAdDataLoaded()", "onBannerAdShow()", "onBannerAdClicked()", "onBannerAdClose()"), lines.callbacks("yo banner"))
+        assertEquals(listOf("onAdDataLoaded()", "onInterstitialAdShow()", "onInterstitialAdClicked()", "onInterstitialAdClose()"),
+            lines.callbacks("yo interstitial"))
+        assertEquals(listOf("onAdDataLoaded()", "onSplashAdShow()", "onSplashAdClicked()", "onSplashAdDismiss()"), lines.callbacks("yo splash"))
+        assertEquals(listOf("onAdDataLoaded()", "onTemplateAdShow(1)", "onTemplateAdClicked(1)", "onTemplateAdClose(FrameLayout)"),
+            lines.callbacks("yo template"))
+        assertEquals(listOf("onAdDataLoaded()", "onRewardedVideoAdPlayStart()", "onReward()", "onRewardedVideoAdPlayClicked()",
+            "onRewardedVideoAdClosed()"), lines.callbacks("yo reward video"))
+        assertTrue(lines.contains("yo reward video: price (ECPM) 1500"))
+        assertTrue(lines.contains("yo splash: shows \"广告 · 开屏 · 320×470 dp · yd-yo-splash-1\""))
     }
 }

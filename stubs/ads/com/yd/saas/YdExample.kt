@@ -1,7 +1,8 @@
 /*
  * Example of the YD SaaS host's part (stand-in, stubs/ads): it loads each custom adapter by its class name from its
  * config, as YD does from its server's, gives it the network's server config, asks for the ad, shows it, taps it and
- * closes it, printing every callback the adapter sends back and the price (ECPM) it reports.
+ * closes it, printing every callback the adapter sends back and the price (ECPM) it reports: the adapters over the Ptg
+ * SDK (com.veldetor.mgyd) and over the YoMoreAd SDK (com.veldetor.yy.mgyd).
  * Run: mvn -q -B compile exec:java -Dexec.mainClass=com.yd.saas.YdExample
  */
 package com.yd.saas
@@ -24,6 +25,7 @@ import kotlin.system.exitProcess
 
 object YdExample {
     private val network = mapOf("app_id" to "ptg-media-1", "app_key" to "ptg-secret-1", "app_name" to "示例应用")
+    private val yoNetwork = mapOf("appId" to "yo-app-1")
 
     /** The host's config: per format, the adapter's class and the network's server config. */
     val config = listOf(
@@ -33,13 +35,18 @@ object YdExample {
         Triple("template", "com.veldetor.mgyd.MgCustomTemplateAdapter", network + ("slot_id" to "yd-native-1")),
         Triple("reward video", "com.veldetor.mgyd.MgCustomVideoAdapter", network + mapOf("slot_id" to "yd-reward-1", "load_type" to "1")),
         Triple("banner, empty slot", "com.veldetor.mgyd.MgCustomBannerAdapter", network + ("slot_id" to "")),
+        Triple("yo banner", "com.veldetor.yy.mgyd.MgCustomBannerAdapter", yoNetwork + ("slotId" to "yd-yo-banner-1")),
+        Triple("yo interstitial", "com.veldetor.yy.mgyd.MgCustomInterstitialAdapter", yoNetwork + ("slotId" to "yd-yo-inter-1")),
+        Triple("yo splash", "com.veldetor.yy.mgyd.MgCustomSpreadAdapter", yoNetwork + ("slotId" to "yd-yo-splash-1")),
+        Triple("yo template", "com.veldetor.yy.mgyd.MgCustomTemplateAdapter", yoNetwork + ("slotId" to "yd-yo-native-1")),
+        Triple("yo reward video", "com.veldetor.yy.mgyd.MgCustomVideoAdapter", yoNetwork + ("slotId" to "yd-yo-reward-1")),
     )
 
     @Suppress("UNCHECKED_CAST")
     fun run(out: (String) -> Unit = ::println): List<String> {
         val host = AdHost(out)
         for ((format, className, server) in config) {
-            host.print("$format: load $className, slot '${server["slot_id"]}'")
+            host.print("$format: load $className, slot '${server["slot_id"] ?: server["slotId"]}'")
             val adapter = Class.forName(className).getDeclaredConstructor().newInstance() as CustomBaseAdapter<Any>
             var loaded: Boolean? = null
             val events = when (adapter) {

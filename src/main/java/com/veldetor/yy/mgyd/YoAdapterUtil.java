@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.WindowManager;
 
+import com.anythink.core.api.MediationInitCallback;
 import com.quaralix.sdk.core.InitCallback;
 import com.quaralix.sdk.core.scene.AdInfo;
 import com.quaralix.sdk.core.scene.base.CommonAd;
@@ -82,15 +83,15 @@ public class YoAdapterUtil {
         }
 
         // 初始化
-        YoAdSource.initSDK(context, mediationConfig, localConfig, new MgydInitManager.InitCallback() {
+        com.veldetor.yy.taku.YoAdSource.initSDK(context, mediationConfig, localConfig, new MediationInitCallback() {
             @Override
-            public void onFinish() {
+            public void onSuccess() {
                 callback.onSuccess();
             }
 
             @Override
-            public void onError(int errorCode, String msg) {
-                callback.onFailure(errorCode, msg);
+            public void onFail(String msg) {
+                callback.onFailure(12020, msg);
             }
         });
     }
