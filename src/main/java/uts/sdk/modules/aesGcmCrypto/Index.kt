@@ -3,13 +3,13 @@ package uts.sdk.modules.aesGcmCrypto
 import unnamed.AesGcmNative
 
 /**
- * The key and text go to AesGcmNative unchanged.
+ * AesGcmNative takes the text first and the key second; a wrong key or text gives null.
  */
-val encrypt = fun(key: String, text: String): String {
-    return AesGcmNative.encrypt(key, text)
+val encrypt = fun(key: String, text: String): String? {
+    return AesGcmNative.encrypt(text, key)
 }
 
 
-val decrypt = fun(key: String, text: String): String {
-    return AesGcmNative.decrypt(key, text)
+val decrypt = fun(key: String, text: String): String? {
+    return AesGcmNative.decrypt(text, key)
 }

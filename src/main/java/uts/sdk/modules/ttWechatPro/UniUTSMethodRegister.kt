@@ -534,12 +534,12 @@ fun createUTSTTWeChatOpenPayScoreDetailOptions(options: UTSJSONObject): TTWeChat
                     return when (true) {
                         // With only the receiver present, onCreate is called with a null Bundle.
                         // The Bundle parameter is therefore optional from JavaScript.
-                        args.size == 1 -> {
+                        (args.size == 1) -> {
                             (args[0] as WXEntryActivity).onCreate(null)
                         }
                         // A second argument is cast to Bundle?, so an explicit null is also
                         // accepted.
-                        args.size == 2 -> {
+                        (args.size == 2) -> {
                             (args[0] as WXEntryActivity).onCreate(args[1] as Bundle?)
                         }
                         else -> {
