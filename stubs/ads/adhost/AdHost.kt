@@ -62,6 +62,15 @@ class AdHost(private val out: (String) -> Unit) {
         }
     }
 
+    /** Lets the main looper's time pass in 100 ms steps (timers run), letting background work finish, until done() or 10 s. */
+    fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            pass(100)
+            Thread.sleep(5)
+        }
+    }
+
     /** Lets ms of the main looper's time pass (timers run). */
     fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

@@ -52,7 +52,7 @@ final class SplashAd extends PlaceholderAd implements PtgSplashAd {
             } else {
                 listener.onAdTimeOver();
             }
-            listener.onDismiss();
+            listener.onDismiss(skipped ? 1 : 2);
         }
     }
 }

@@ -20,8 +20,8 @@ public interface PtgSplashAd extends PtgAd {
 
         void onRenderError(AdError error);
 
-        /** After a skip or the end of the countdown. */
-        default void onDismiss() {
+        /** After a skip (type 1) or the end of the countdown (type 2). */
+        default void onDismiss(int type) {
         }
     }
 

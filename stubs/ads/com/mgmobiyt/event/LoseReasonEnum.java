@@ -1,0 +1,6 @@
+/* Stand-in for the mgmobiyt ad SDK (com.mgmobiyt), which no registry serves: only the members its callers use. */
+package com.mgmobiyt.event;
+
+public enum LoseReasonEnum {
+    PRICE_LOW
+}
