@@ -6,6 +6,7 @@ package io.dcloud.uniapp.host
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -21,6 +22,7 @@ object AndroidViews {
             is EditText -> "input$id \"${v.text}\"" + if (v.text.isEmpty() && v.hint != null) " (${v.hint})" else ""
             is TextView -> if (v.text.isNullOrEmpty()) null else "text$id \"${v.text}\""
             is ImageView -> "image$id"
+            is WebView -> "web$id ${v.url}"
             else -> if (v.isClickable) "view$id" else null
         }
     }
