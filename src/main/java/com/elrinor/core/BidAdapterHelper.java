@@ -22,7 +22,7 @@ public final class BidAdapterHelper {
     /** The reason told to a source that bid less than the winner. */
     public static final int LOSS_PRICE_LOW = 1;
 
-    private static BidAdapterConfig config = BidAdapterConfig.forYd();
+    private static BidAdapterConfig config;
 
     private BidAdapterHelper() {
     }
@@ -128,7 +128,7 @@ public final class BidAdapterHelper {
     private static void report(List<AdInfoBean> reportList, AllBidSource source, String event, double price) {
         AdInfoBean bean = source.adInfoBean();
         if (bean != null) {
-            reportList.add(bean.event(event, price, config.mediation));
+            reportList.add(bean.event(event, price, config == null ? null : config.mediation));
         }
     }
 }
