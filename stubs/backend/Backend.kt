@@ -52,6 +52,10 @@ object Backend {
 
     val running: Boolean get() = server != null
 
+    /** Changes the store (as the servers' operators do: a new app version, a setting). */
+    @Synchronized
+    fun edit(change: (JSONObject) -> Unit) = change(db)
+
     /** Starts on 127.0.0.1:port (0: a free one) and returns the port. */
     @Synchronized
     fun start(port: Int): Int {
@@ -341,8 +345,8 @@ object Backend {
             val latest = v.getString("version")
             val mine = c.str("version")
             val newer = mine != "" && compareVersions(mine, latest) < 0
-            v.put("new_version", if (newer) obj("version" to latest, "is_renewal" to v.getInt("is_renewal"), "content" to v.getString("update_content"),
-                "download_url" to url(c, v.getString("download_url"))) else JSONObject.NULL)
+            v.put("new_version", if (newer) obj("version" to latest, "is_renewal" to v.getInt("is_renewal"), "remark" to v.getString("update_content"),
+                "url" to url(c, v.getString("download_url"))) else JSONObject.NULL)
             for (k in listOf("ai_h5", "tourists_h5", "share_h5")) v.put(k, url(c, v.getString(k)))
             listOf("is_renewal", "update_content", "download_url").forEach { v.remove(it) }
             v

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the uni-app x runtime (io.dcloud.uniapp.extapi): modal, loading and action sheet
  * on the host's screen (answered with `modal ok|cancel` and `sheet N|cancel`), the clipboard,
- * clearing storage, and the app's system permissions and settings.
+ * clearing storage, the app's system permissions and settings, and installing an APK.
  */
 package io.dcloud.uniapp.extapi
 
@@ -18,6 +18,9 @@ import uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetSuccess
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataSuccess
 import uts.sdk.modules.DCloudUniGetAppAuthorizeSetting.GetAppAuthorizeSettingResult
+import uts.sdk.modules.DCloudUniInstallApk.InstallApkFail
+import uts.sdk.modules.DCloudUniInstallApk.InstallApkOptions
+import uts.sdk.modules.DCloudUniInstallApk.InstallApkSuccess
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.UniShowModalResult
 import uts.sdk.modules.DCloudUniOpenAppAuthorizeSetting.OpenAppAuthorizeSettingOptions
@@ -82,6 +85,21 @@ val getAppAuthorizeSetting: () -> GetAppAuthorizeSettingResult = fun(): GetAppAu
 val openAppAuthorizeSetting: (options: OpenAppAuthorizeSettingOptions) -> Unit = fun(o: OpenAppAuthorizeSettingOptions) {
     HostScreen.console("[host] the app's system settings opened")
     val res = OpenAppAuthorizeSettingSuccess()
+    o.success?.invoke(res)
+    o.complete?.invoke(res)
+}
+
+/** Installing an APK is the device's work: the host notes the file it was given; a missing file fails (1300002). */
+val installApk: (options: InstallApkOptions) -> Unit = fun(o: InstallApkOptions) {
+    val file = java.io.File(UTSAndroid.convert2AbsFullPath(o.filePath))
+    if (!file.isFile) {
+        val err = InstallApkFail(1300002, "installApk:fail file not found")
+        o.fail?.invoke(err)
+        o.complete?.invoke(err)
+        return
+    }
+    HostScreen.console("[host] the system installer opened ${file.name} (${file.length()} bytes)")
+    val res = InstallApkSuccess()
     o.success?.invoke(res)
     o.complete?.invoke(res)
 }

@@ -50,7 +50,8 @@ class HostDriver {
     }
 
     /**
-     * Runs the main looper until idle; starts the activities the app asked for, closes finished ones;
+     * Runs the main looper until idle; starts the activities the app asked for (another app's only
+     * shows on the console), closes finished ones;
      * waits (at most 10 s) for the HTTP requests in flight to be answered.
      */
     fun idle() {
@@ -59,6 +60,11 @@ class HostDriver {
         while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idle()
             val intent = Shadows.shadowOf(app).nextStartedActivity
+            if (intent != null && intent.component == null) {
+                // Another app's screen (a browser, an app store): the host notes what it was asked to open
+                HostScreen.console("[host] another app opens ${intent.dataString ?: intent.action}")
+                continue
+            }
             if (intent != null) {
                 @Suppress("UNCHECKED_CAST")
                 val cls = Class.forName(intent.component!!.className) as Class<Activity>
