@@ -795,7 +795,8 @@ open class GenApp : BaseApp {
     }
     open var handleLaunchParams = ::gen_handleLaunchParams_fn
     /**
-     * Runs inside a promise so callers do not block. At present it only logs the two fields.
+     * Runs inside a promise so callers do not block. It logs the two fields, then hands the
+     * parameters to the launch-params body (a jump record and the launch screen).
      */
     open fun gen_handleLaunchParams_fn(params: UTSJSONObject): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
@@ -805,6 +806,7 @@ open class GenApp : BaseApp {
             val launchMessage = params["message"] as? String ?: ""
             val appId = params["appId"] as? String ?: ""
             console.log("从微信启动参数:", appId, launchMessage)
+            this.genHandleLaunchParamsFn1(params)
         })
     }
 }

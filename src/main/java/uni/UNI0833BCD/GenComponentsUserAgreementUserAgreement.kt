@@ -33,7 +33,7 @@ open class GenComponentsUserAgreementUserAgreement : VueComponent {
     override fun `$render`(): Any? {
         val _ctx = this
         val _cache = this.`$`.renderCache
-        val _component_modal = resolveEasyComponent("modal", genComponentsModalModalClass)
+        val _component_modal = resolveEasyComponent("modal", GenComponentsModalModalClass)
         return _cV(_component_modal, _uM("show" to _ctx.showAgreement, "position" to "center", "maskClosable" to false, "width" to 630, "radius" to 20, "maskOpacity" to 0.6, "onClose" to _ctx.handleClose), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
             return _uA(
                 _cE("view", _uM("class" to "agreement-container"), _uA(
@@ -145,6 +145,6 @@ open class GenComponentsUserAgreementUserAgreement : VueComponent {
             "privacyPolicyUrl",
             "privacyGuideUrl"
         )
-        var components: Map<String, CreateVueComponent> = _uM("modal" to genComponentsModalModalClass)
+        var components: Map<String, CreateVueComponent> = _uM("modal" to GenComponentsModalModalClass)
     }
 }

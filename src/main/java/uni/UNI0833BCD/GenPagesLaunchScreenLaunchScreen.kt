@@ -227,7 +227,7 @@ open class GenPagesLaunchScreenLaunchScreen : Page {
     open var versionConfig = ::gen_versionConfig_fn
     open fun gen_versionConfig_fn(): UTSPromise<Boolean> {
         return wrapUTSPromise(suspend w@{
-            val res: ApiResponse = await(this_app_post("/v1/version/config", object : UTSJSONObject() {}, true))
+            val res: ApiResponse = await(this_app_post("/v1/version/config", AppVersionInfo(), true))
             if (numberEquals(res.code, 200) && res.data != null) {
                 val data = res.data as UTSJSONObject
                 setStorageSync("versionConfig", data)
@@ -244,10 +244,7 @@ open class GenPagesLaunchScreenLaunchScreen : Page {
                 if (new_version != null && versionUpdateRef != null) {
                     // Any is_renewal other than 10 marks a forced update
                     val forceUpdate = getValue(new_version, "is_renewal", 10).toString(10) != "10"
-                    versionUpdateRef!!.`$callMethod`("checkVersion", object : UTSJSONObject() {
-                        var versionInfo = new_version
-                        var isForce = forceUpdate
-                    })
+                    versionUpdateRef!!.`$callMethod`("checkVersion", AppUpdateInfo(new_version, forceUpdate))
                     upApp = "upApp"
                     return@w true
                 }
@@ -258,36 +255,27 @@ open class GenPagesLaunchScreenLaunchScreen : Page {
     open var getShopInfo = ::gen_getShopInfo_fn
     open fun gen_getShopInfo_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-            switchTab(SwitchTabOptions(
-                url = "/pages/index/index",
-                fail = fun(_: SwitchTabFail){}
-            ))
+            getShopInfoCoroutine()
         })
     }
     open var aiToPage = ::gen_aiToPage_fn
     open fun gen_aiToPage_fn(url: String): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
             var url1 = url
             if (url1 == "") {
                 url1 = config.ai_h5
+                navigateTo(NavigateToOptions(
+                    url = "/pages/webview/webview?url=" + url1
+                ))
+            } else {
+                aiToPageCoroutine(url1, this)
             }
-            navigateTo(NavigateToOptions(
-                url = "/pages/webview/webview?url=" + url1
-            ))
+            return@w
         })
     }
     open fun openApp(type: String = ""): UTSPromise<Any> {
         return wrapUTSPromise(suspend w@{
-            // "upApp" resolves to "upApp" when a version update dialog was shown
-            if (type == "upApp") {
-                val hasUpdate = await(this.versionConfig())
-                if (hasUpdate) {
-                    return@w "upApp"
-                }
-                return@w ""
-            }
-            await(this.getShopInfo())
-            return@w type
+            return@w GenPagesLaunchScreenLaunchScreenOpenApp(type, this).invoke()
         })
     }
     open var handleAgree = ::gen_handleAgree_fn

@@ -1,5 +1,15 @@
 package uni.UNI0833BCD
 
+import android.content.Intent
+import android.net.Uri
+import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.removeStorageSync
+import io.dcloud.uniapp.extapi.showModal
+import io.dcloud.uniapp.extapi.switchTab
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.SwitchTabFail
+import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.IApp
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.PageRoute
@@ -15,6 +25,9 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSObject
 import io.dcloud.uts._uA
 import io.dcloud.uts._uO
+import io.dcloud.uts.toString
+import uts.sdk.modules.DCloudUniModal.ShowModalOptions
+import uts.sdk.modules.DCloudUniModal.UniShowModalResult
 import uts.sdk.modules.ttWechatPro.TTWeChatSDK
 import uts.sdk.modules.uniStat.ReportError
 import uts.sdk.modules.uniStat.ReportOptions
@@ -57,6 +70,48 @@ fun <T> getValue(obj: Any?, path: String, defaultValue: T): T {
     @Suppress("UNCHECKED_CAST")
     return cur as T
 }
+val getConfig = fun(): configEn {
+    return config
+}
+/**
+ * Opens a url (an APK to download, the app's page in an app store) in the app of the device that
+ * handles it.
+ */
+fun openSchemaBtn(url: String) {
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    UTSAndroid.getUniActivity()!!.startActivity(intent)
+}
+/**
+ * Before a shared link binds the user to its store: when the user is in another store, asks
+ * whether to switch (onConfirm, else onCancel) and answers true; false when no switch is needed.
+ */
+fun checkPlatformSwitch(platformId: String, platformName: String, onConfirm: () -> Unit, onCancel: () -> Unit): Boolean {
+    val current = getStorageSync("checkAccountPlatform")
+    if (platformId == "" || current == "" || getValue<Any>(current, "platform_id", "").toString(10) == platformId) {
+        return false
+    }
+    showModal(ShowModalOptions(title = "切换门店", content = "该分享来自「" + platformName + "」，是否切换到该门店？", success = fun(res: UniShowModalResult) {
+        if (res.confirm) {
+            onConfirm()
+        } else {
+            onCancel()
+        }
+    }))
+    return true
+}
+/**
+ * A tapped push notification (kept in storage "pushData" until the app opens): the fallback tab,
+ * and over it the live room the push names by its id. The push is used once.
+ */
+fun typeClickLiveRoom(pushPayload: UTSJSONObject, fallbackUrl: String) {
+    removeStorageSync("pushData")
+    switchTab(SwitchTabOptions(url = fallbackUrl, fail = fun(_: SwitchTabFail) {}))
+    val id = getValue<Any>(pushPayload, "id", "").toString(10)
+    if (id != "") {
+        navigateTo(NavigateToOptions(url = "/pages/indexPage/indexPage?id=" + id))
+    }
+}
 fun setupRouteInterceptor() {
 }
 /**
@@ -86,6 +141,13 @@ val GenAppClass = CreateVueAppComponent(GenApp::class.java, fun(): VueComponentO
 }
 , fun(instance: ComponentInternalInstance): GenApp {
     return GenApp(instance)
+}
+)
+val GenPagesLaunchScreenLaunchScreenClass = CreateVueComponent(GenPagesLaunchScreenLaunchScreen::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLaunchScreenLaunchScreen.inheritAttrs, props = GenPagesLaunchScreenLaunchScreen.props, emits = GenPagesLaunchScreenLaunchScreen.emits, components = GenPagesLaunchScreenLaunchScreen.components, styles = GenPagesLaunchScreenLaunchScreen.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLaunchScreenLaunchScreen {
+    return GenPagesLaunchScreenLaunchScreen(instance, null)
 }
 )
 val GenPagesAboutAboutClass = CreateVueComponent(GenPagesAboutAbout::class.java, fun(): VueComponentOptions {
@@ -123,11 +185,33 @@ val GenComponentsScrollViewScrollViewClass = CreateVueComponent(GenComponentsScr
     return GenComponentsScrollViewScrollView(instance)
 }
 )
+val GenComponentsModalModalClass = CreateVueComponent(GenComponentsModalModal::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsModalModal.name, inheritAttrs = GenComponentsModalModal.inheritAttrs, props = GenComponentsModalModal.props, emits = GenComponentsModalModal.emits, components = GenComponentsModalModal.components, styles = GenComponentsModalModal.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsModalModal {
+    return GenComponentsModalModal(instance)
+}
+)
+val GenComponentsVersionUpdateVersionUpdateClass = CreateVueComponent(GenComponentsVersionUpdateVersionUpdate::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsVersionUpdateVersionUpdate.inheritAttrs, props = GenComponentsVersionUpdateVersionUpdate.props, emits = GenComponentsVersionUpdateVersionUpdate.emits, components = GenComponentsVersionUpdateVersionUpdate.components, styles = GenComponentsVersionUpdateVersionUpdate.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsVersionUpdateVersionUpdate {
+    return GenComponentsVersionUpdateVersionUpdate(instance)
+}
+)
+val GenComponentsUserAgreementUserAgreementClass = CreateVueComponent(GenComponentsUserAgreementUserAgreement::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsUserAgreementUserAgreement.name, inheritAttrs = GenComponentsUserAgreementUserAgreement.inheritAttrs, props = GenComponentsUserAgreementUserAgreement.props, emits = GenComponentsUserAgreementUserAgreement.emits, components = GenComponentsUserAgreementUserAgreement.components, styles = GenComponentsUserAgreementUserAgreement.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsUserAgreementUserAgreement {
+    return GenComponentsUserAgreementUserAgreement(instance)
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
  */
 val __uniRoutes = _uA(
+    PageRoute(path = "pages/launchScreen/launchScreen", component = GenPagesLaunchScreenLaunchScreenClass),
     PageRoute(path = "pages/about/about", component = GenPagesAboutAboutClass),
     PageRoute(path = "pages/permissions/permissions", component = GenPagesPermissionsPermissionsClass),
     PageRoute(path = "pages/isUse/isUse", component = GenPagesIsUseIsUseClass),

@@ -52,9 +52,16 @@ class PagesTest {
         return out
     }
 
+    /** The app started, then the about page opened in place of the launch page. */
+    private fun startOnAbout(): String {
+        host.start()
+        reLaunch(ReLaunchOptions(url = "/pages/about/about"))
+        return host.run("show")
+    }
+
     @Test
     fun aboutOpensTheAgreementsAndBackReturns() {
-        assertTrue(host.start().contains("[1] view.vision \"v1.0.38\""))
+        assertTrue(startOnAbout().contains("[1] view.vision \"v1.0.38\""))
         val doc = host.run("tap 2")
         assertTrue(doc, doc.contains("page pages/openDocument/openDocument \"隐私政策\"\n    web-view.document url=${config.rivacy}\n"))
         assertTrue(host.run("back").contains("[3] text.text \"服务协议\""))
@@ -64,7 +71,7 @@ class PagesTest {
 
     @Test
     fun hiddenMenuAsksBeforeClearingTheAccountCache() {
-        host.start()
+        startOnAbout()
         repeat(10) { assertFalse(host.run("tap 1").contains("[sheet]")) }
         assertTrue(host.run("tap 1").contains("[sheet] 0 清除账号缓存 | 1 复制cid"))
         assertTrue(host.run("sheet 0").contains("[modal] : 是否清除账号缓存  (modal ok = 清除, modal cancel = 取消)"))
@@ -75,7 +82,7 @@ class PagesTest {
 
     @Test
     fun aUrlWithNoPageFailsTheCall() {
-        host.start()
+        startOnAbout()
         navigateTo(NavigateToOptions(url = "/pages/isUse/isUse"))
         assertTrue(host.run("show").contains("[1] text.f-c-c.btn \"用过\""))
         val screen = host.run("tap 1")

@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSPromise
 /**
  * Zero-argument function object that delegates to the screen's gen_getShopInfo_fn.
  */
-private class GetShopInfoRef(private val receiver: GenPagesLaunchScreenLaunchScreen) : Function0<UTSPromise<Unit>> {
+private class LaunchScreenGetShopInfoRef(private val receiver: GenPagesLaunchScreenLaunchScreen) : Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> = receiver.gen_getShopInfo_fn()
 }
