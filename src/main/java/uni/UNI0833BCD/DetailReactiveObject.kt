@@ -39,7 +39,7 @@ class DetailReactiveObject : Detail, IUTSReactive<Detail> {
       set(value) {
          // When __v_canSet refuses the key, the write is dropped silently. The raw value stays as
          // it was and no _tRS call follows.
-         if (!__v_canSet<String>("title")) {
+         if (!__v_canSet("title")) {
             return
          }
          // The old value must be read before the assignment so that _tRS receives both old and
@@ -53,7 +53,7 @@ class DetailReactiveObject : Detail, IUTSReactive<Detail> {
          return _tRG(this.__v_raw, "poster", this.__v_raw.poster, this.__v_isReadonly, this.`__v_isShallow`)
       }
       set(value) {
-         if (!__v_canSet<String>("poster")) {
+         if (!__v_canSet("poster")) {
             return
          }
          val poster = this.__v_raw.poster
@@ -65,7 +65,7 @@ class DetailReactiveObject : Detail, IUTSReactive<Detail> {
          return _tRG(this.__v_raw, "categories", this.__v_raw.categories, this.__v_isReadonly, this.`__v_isShallow`)
       }
       set(value) {
-         if (!__v_canSet<UTSArray<String>>("categories")) {
+         if (!__v_canSet("categories")) {
             return
          }
          val categories = this.__v_raw.categories
@@ -77,7 +77,7 @@ class DetailReactiveObject : Detail, IUTSReactive<Detail> {
          return _tRG(this.__v_raw, "total", this.__v_raw.total, this.__v_isReadonly, this.`__v_isShallow`)
       }
       set(value) {
-         if (!__v_canSet<Number>("total")) {
+         if (!__v_canSet("total")) {
             return
          }
          val total = this.__v_raw.total
@@ -89,7 +89,7 @@ class DetailReactiveObject : Detail, IUTSReactive<Detail> {
          return _tRG(this.__v_raw, "completed", this.__v_raw.completed, this.__v_isReadonly, this.`__v_isShallow`)
       }
       set(value) {
-         if (!__v_canSet<Boolean>("completed")) {
+         if (!__v_canSet("completed")) {
             return
          }
          val completed = this.__v_raw.completed
@@ -101,7 +101,7 @@ class DetailReactiveObject : Detail, IUTSReactive<Detail> {
          return _tRG(this.__v_raw, "free", this.__v_raw.free, this.__v_isReadonly, this.`__v_isShallow`)
       }
       set(value) {
-         if (!__v_canSet<Boolean>("free")) {
+         if (!__v_canSet("free")) {
             return
          }
          val free = this.__v_raw.free
@@ -113,7 +113,7 @@ class DetailReactiveObject : Detail, IUTSReactive<Detail> {
          return _tRG(this.__v_raw, "desc", this.__v_raw.desc, this.__v_isReadonly, this.`__v_isShallow`)
       }
       set(value) {
-         if (!__v_canSet<String>("desc")) {
+         if (!__v_canSet("desc")) {
             return
          }
          val desc = this.__v_raw.desc
@@ -125,7 +125,7 @@ class DetailReactiveObject : Detail, IUTSReactive<Detail> {
          return _tRG(this.__v_raw, "video", this.__v_raw.video, this.__v_isReadonly, this.`__v_isShallow`)
       }
       set(value) {
-         if (!__v_canSet<UTSArray<Video>>("video")) {
+         if (!__v_canSet("video")) {
             return
          }
          val video = this.__v_raw.video

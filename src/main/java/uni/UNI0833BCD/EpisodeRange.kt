@@ -5,11 +5,11 @@ import io.dcloud.uts.JsonNotNull
 
 open class EpisodeRange : UTSReactiveObject {
    @JsonNotNull
-   open var start: Number
+   open lateinit var start: Number
    @JsonNotNull
-   open var end: Number
+   open lateinit var end: Number
    @JsonNotNull
-   open var label: String
+   open lateinit var label: String
    constructor(start: Number, end: Number, label: String):super() {
       this.start = start
       this.end = end

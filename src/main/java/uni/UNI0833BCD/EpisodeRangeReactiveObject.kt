@@ -29,7 +29,7 @@ class EpisodeRangeReactiveObject : EpisodeRange, IUTSReactive<EpisodeRange> {
       set(value) {
          // A refused write returns before touching __v_raw, so neither start nor any change
          // notification is updated.
-         if (!__v_canSet<Number>("start")) {
+         if (!__v_canSet("start")) {
             return
          }
          // Captured before the write so that _tRS gets the previous start as its old value.
@@ -42,7 +42,7 @@ class EpisodeRangeReactiveObject : EpisodeRange, IUTSReactive<EpisodeRange> {
          return _tRG(this.__v_raw, "end", this.__v_raw.end, this.__v_isReadonly, this.`__v_isShallow`)
       }
       set(value) {
-         if (!__v_canSet<Number>("end")) {
+         if (!__v_canSet("end")) {
             return
          }
          val end = this.__v_raw.end
@@ -54,7 +54,7 @@ class EpisodeRangeReactiveObject : EpisodeRange, IUTSReactive<EpisodeRange> {
          return _tRG(this.__v_raw, "label", this.__v_raw.label, this.__v_isReadonly, this.`__v_isShallow`)
       }
       set(value) {
-         if (!__v_canSet<String>("label")) {
+         if (!__v_canSet("label")) {
             return
          }
          val label = this.__v_raw.label

@@ -300,11 +300,13 @@ open class GenPagesShortPlayShortPlayRecommend : Page {
     open var isShortPlayLogin = ::gen_isShortPlayLogin_fn
     open fun gen_isShortPlayLogin_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
+            this.isShortPlayLoginCoroutine()
         })
     }
     open var getMemberCenter = ::gen_getMemberCenter_fn
     open fun gen_getMemberCenter_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
+            this.getMemberCenterCoroutine()
         })
     }
     open var initData = ::gen_initData_fn
@@ -522,7 +524,7 @@ open class GenPagesShortPlayShortPlayRecommend : Page {
                     if (numberEquals(this.new_list_page.page, 1)) {
                         this.new_list = list
                     } else {
-                        this.new_list = this.new_list.concat(list) as UTSArray<HotList>
+                        this.new_list = this.new_list.concat<HotList>(list) as UTSArray<HotList>
                     }
                     if (numberEquals(this.new_list_page.total, this.new_list.length)) {
                         this.get_all_list_list()
@@ -566,7 +568,7 @@ open class GenPagesShortPlayShortPlayRecommend : Page {
                     if (numberEquals(this.all_list_page.page, 1)) {
                         this.all_list = list
                     } else {
-                        this.all_list = this.all_list.concat(list) as UTSArray<HotList>
+                        this.all_list = this.all_list.concat<HotList>(list) as UTSArray<HotList>
                     }
                 }
             } catch (e: Throwable) {}
@@ -608,7 +610,7 @@ open class GenPagesShortPlayShortPlayRecommend : Page {
                     if (numberEquals(this.watched_list_page.page, 1)) {
                         this.watched_list_binge = list
                     } else {
-                        this.watched_list_binge = this.watched_list_binge.concat(list) as UTSArray<HotList>
+                        this.watched_list_binge = this.watched_list_binge.concat<HotList>(list) as UTSArray<HotList>
                     }
                 }
             } catch (e: Throwable) {}

@@ -6,8 +6,8 @@ import io.dcloud.uts.UTSPromise
  * Callable object that forwards each item to target's gen_remove_fn, returning its promise
  * unchanged.
  */
-open class GenPagesShortPlayShortPlayRecommendRemoveRef : (item: HotList) -> UTSPromise<Unit> {
-    open var target: GenPagesShortPlayShortPlayRecommend;
+open class GenPagesShortPlayShortPlayRecommendRemoveRef : (HotList) -> UTSPromise<Unit> {
+    open lateinit var target: GenPagesShortPlayShortPlayRecommend;
     constructor(target: GenPagesShortPlayShortPlayRecommend) : super() {
         this.target = target;
     }

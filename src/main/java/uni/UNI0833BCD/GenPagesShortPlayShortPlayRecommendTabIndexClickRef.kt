@@ -3,8 +3,8 @@ package uni.UNI0833BCD
 /**
  * Forwards the index to the current target; reassigning target redirects later calls.
  */
-open class GenPagesShortPlayShortPlayRecommendTabIndexClickRef : (index: Number) -> Unit {
-    open var target: GenPagesShortPlayShortPlayRecommend;
+open class GenPagesShortPlayShortPlayRecommendTabIndexClickRef : (Number) -> Unit {
+    open lateinit var target: GenPagesShortPlayShortPlayRecommend;
     constructor(target: GenPagesShortPlayShortPlayRecommend) : super() {
         this.target = target;
     }

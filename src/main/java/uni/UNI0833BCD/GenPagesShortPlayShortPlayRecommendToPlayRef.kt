@@ -3,8 +3,8 @@ package uni.UNI0833BCD
 /**
  * Passes the item straight to target's gen_toPlay_fn with no checks here.
  */
-open class GenPagesShortPlayShortPlayRecommendToPlayRef : (item: HotList) -> Unit {
-    open var target: GenPagesShortPlayShortPlayRecommend;
+open class GenPagesShortPlayShortPlayRecommendToPlayRef : (HotList) -> Unit {
+    open lateinit var target: GenPagesShortPlayShortPlayRecommend;
     constructor(target: GenPagesShortPlayShortPlayRecommend) : super() {
         this.target = target;
     }

@@ -4,7 +4,7 @@ package uni.UNI0833BCD
  * Each invoke reads target afresh, so swapping target takes effect immediately.
  */
 open class GenPagesShortPlayShortPlayRecommendTopBoxImgBtnRef : () -> Unit {
-    open var target: GenPagesShortPlayShortPlayRecommend;
+    open lateinit var target: GenPagesShortPlayShortPlayRecommend;
     constructor(target: GenPagesShortPlayShortPlayRecommend) : super() {
         this.target = target;
     }

@@ -214,7 +214,9 @@ open class GenShortPlayPlayInfoPlayInfo : Page {
                     this.detail.title = getValue(data, "title", "")
                     this.detail.poster = getValue(data, "thumb", "")
                     this.detail.total = getValue(data, "total_num", 0)
-                    this.detail.video = getValue(data, "video", UTSArray<Video>())
+                    this.detail.video = getValue(data, "video", UTSArray<UTSJSONObject>()).map(fun(v: UTSJSONObject): Video {
+                        return Video(id = "" + v["id"], url = "" + v["url"], sort = "" + v["sort"], is_unlock = getValue(v, "is_unlock", 2))
+                    })
                     this.is_follow = getValue(data, "is_follow", "0")
                     this.watch_num = getValue(data, "watch_num", 0)
                     val UnlockedList = UTSArray<Number>()

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSPromise
  * Returns gen_binge_watching_fn's promise as is, without waiting on or catching it.
  */
 open class GenShortPlayPlayInfoPlayInfoBingeWatchingRef : () -> UTSPromise<Unit> {
-    open var target: GenShortPlayPlayInfoPlayInfo;
+    open lateinit var target: GenShortPlayPlayInfoPlayInfo;
     constructor(target: GenShortPlayPlayInfoPlayInfo) : super() {
         this.target = target;
     }

@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSArray
 /**
  * total goes to gen_calcRanges_fn unvalidated, and the resulting array comes straight back.
  */
-open class GenShortPlayPlayInfoPlayInfoCalcRangesRef : (total: Number) -> UTSArray<EpisodeRange> {
-    open var target: GenShortPlayPlayInfoPlayInfo;
+open class GenShortPlayPlayInfoPlayInfoCalcRangesRef : (Number) -> UTSArray<EpisodeRange> {
+    open lateinit var target: GenShortPlayPlayInfoPlayInfo;
     constructor(target: GenShortPlayPlayInfoPlayInfo) : super() {
         this.target = target;
     }

@@ -4,7 +4,7 @@ package uni.UNI0833BCD
  * Forwards to gen_continuePlay_fn on whatever target holds at call time.
  */
 open class GenShortPlayPlayInfoPlayInfoContinuePlayRef : () -> Unit {
-    open var target: GenShortPlayPlayInfoPlayInfo;
+    open lateinit var target: GenShortPlayPlayInfoPlayInfo;
     constructor(target: GenShortPlayPlayInfoPlayInfo) : super() {
         this.target = target;
     }

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSPromise
  * Hands back gen_get_play_page_fn's promise directly, so any rejection reaches the caller.
  */
 open class GenShortPlayPlayInfoPlayInfoGetPlayPageRef : () -> UTSPromise<Unit> {
-    open var target: GenShortPlayPlayInfoPlayInfo;
+    open lateinit var target: GenShortPlayPlayInfoPlayInfo;
     constructor(target: GenShortPlayPlayInfoPlayInfo) : super() {
         this.target = target;
     }

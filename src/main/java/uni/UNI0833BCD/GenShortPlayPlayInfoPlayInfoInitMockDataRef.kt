@@ -4,7 +4,7 @@ package uni.UNI0833BCD
  * Each invoke calls gen_initMockData_fn again; nothing here prevents repeated calls.
  */
 open class GenShortPlayPlayInfoPlayInfoInitMockDataRef : () -> Unit {
-    open var target: GenShortPlayPlayInfoPlayInfo;
+    open lateinit var target: GenShortPlayPlayInfoPlayInfo;
     constructor(target: GenShortPlayPlayInfoPlayInfo) : super() {
         this.target = target;
     }

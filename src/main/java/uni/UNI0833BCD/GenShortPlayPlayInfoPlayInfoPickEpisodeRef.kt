@@ -3,8 +3,8 @@ package uni.UNI0833BCD
 /**
  * index is forwarded to gen_pickEpisode_fn unchanged, with no bounds test here.
  */
-open class GenShortPlayPlayInfoPlayInfoPickEpisodeRef : (index: Number) -> Unit {
-    open var target: GenShortPlayPlayInfoPlayInfo;
+open class GenShortPlayPlayInfoPlayInfoPickEpisodeRef : (Number) -> Unit {
+    open lateinit var target: GenShortPlayPlayInfoPlayInfo;
     constructor(target: GenShortPlayPlayInfoPlayInfo) : super() {
         this.target = target;
     }

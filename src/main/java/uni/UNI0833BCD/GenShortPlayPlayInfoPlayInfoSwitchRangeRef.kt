@@ -3,8 +3,8 @@ package uni.UNI0833BCD
 /**
  * i passes to gen_switchRange_fn unchanged; this wrapper adds no range check.
  */
-open class GenShortPlayPlayInfoPlayInfoSwitchRangeRef : (i: Number) -> Unit {
-    open var target: GenShortPlayPlayInfoPlayInfo;
+open class GenShortPlayPlayInfoPlayInfoSwitchRangeRef : (Number) -> Unit {
+    open lateinit var target: GenShortPlayPlayInfoPlayInfo;
     constructor(target: GenShortPlayPlayInfoPlayInfo) : super() {
         this.target = target;
     }

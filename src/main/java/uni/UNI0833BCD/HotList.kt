@@ -22,19 +22,19 @@ open class HotList: UTSReactiveObject {
         this.watch_num = watch_num
     }
     @JsonNotNull
-    open var id: String
+    open lateinit var id: String
     @JsonNotNull
-    open var title: String
+    open lateinit var title: String
     @JsonNotNull
-    open var thumb: String
+    open lateinit var thumb: String
     @JsonNotNull
-    open var tags: String
+    open lateinit var tags: String
     @JsonNotNull
-    open var total_num: String
+    open lateinit var total_num: String
     @JsonNotNull
-    open var video: UTSArray<videoItem>
+    open lateinit var video: UTSArray<videoItem>
     @JsonNotNull
-    open var num: String
+    open lateinit var num: String
     open var watch_num: Number? = null
 
     /**

@@ -20,19 +20,19 @@ class LastWatchReactiveObject (
   /**
    * Serialization and logging go through IUTSReactive instead of LastWatch's own fields.
    */
-  override fun toJSON(): Any {
+  override fun toJSON(): Any? {
     return super<IUTSReactive>.toJSON()
   }
     
 
 
-  override fun toLog(): Any {
+  override fun toLog(): Any? {
     return super<IUTSReactive>.toLog()
   }
     
 
 
-  override fun toLogV2Simple(): Any {
+  override fun toLogV2Simple(): Any? {
     return super<IUTSReactive>.toLogV2Simple()
   }
     

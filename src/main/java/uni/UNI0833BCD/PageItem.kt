@@ -9,11 +9,11 @@ import io.dcloud.uts.JsonNotNull
  */
 open class PageItem : UTSReactiveObject {
     @JsonNotNull
-    open var page: Number
+    open lateinit var page: Number
     @JsonNotNull
-    open var size: Number
+    open lateinit var size: Number
     @JsonNotNull
-    open var total: Number
+    open lateinit var total: Number
     constructor(page: Number, size: Number, total: Number) : super() {
         this.page = page
         this.size = size

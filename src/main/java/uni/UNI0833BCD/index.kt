@@ -123,6 +123,41 @@ val GenComponentsScrollViewScrollViewClass = CreateVueComponent(GenComponentsScr
     return GenComponentsScrollViewScrollView(instance)
 }
 )
+val GenPagesShortPlayShortPlayRecommendClass = CreateVueComponent(GenPagesShortPlayShortPlayRecommend::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesShortPlayShortPlayRecommend.inheritAttrs, props = GenPagesShortPlayShortPlayRecommend.props, emits = GenPagesShortPlayShortPlayRecommend.emits, components = GenPagesShortPlayShortPlayRecommend.components, styles = GenPagesShortPlayShortPlayRecommend.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesShortPlayShortPlayRecommend {
+    return GenPagesShortPlayShortPlayRecommend(instance, null)
+}
+)
+val GenComponentsListListClass = CreateVueComponent(GenComponentsListList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsListList.inheritAttrs, props = GenComponentsListList.props, emits = GenComponentsListList.emits, components = GenComponentsListList.components, styles = GenComponentsListList.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsListList {
+    return GenComponentsListList(instance)
+}
+)
+val GenComponentsTabBarTabBarClass = CreateVueComponent(GenComponentsTabBarTabBar::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsTabBarTabBar.inheritAttrs, props = GenComponentsTabBarTabBar.props, emits = GenComponentsTabBarTabBar.emits, components = GenComponentsTabBarTabBar.components, styles = GenComponentsTabBarTabBar.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsTabBarTabBar {
+    return GenComponentsTabBarTabBar(instance)
+}
+)
+val GenComponentsHttpLoadingHttpLoadingClass = CreateVueComponent(GenComponentsHttpLoadingHttpLoading::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsHttpLoadingHttpLoading.inheritAttrs, props = GenComponentsHttpLoadingHttpLoading.props, emits = GenComponentsHttpLoadingHttpLoading.emits, components = GenComponentsHttpLoadingHttpLoading.components, styles = GenComponentsHttpLoadingHttpLoading.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsHttpLoadingHttpLoading {
+    return GenComponentsHttpLoadingHttpLoading(instance)
+}
+)
+val GenShortPlayPlayInfoPlayInfoClass = CreateVueComponent(GenShortPlayPlayInfoPlayInfo::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenShortPlayPlayInfoPlayInfo.inheritAttrs, props = GenShortPlayPlayInfoPlayInfo.props, emits = GenShortPlayPlayInfoPlayInfo.emits, components = GenShortPlayPlayInfoPlayInfo.components, styles = GenShortPlayPlayInfoPlayInfo.styles)
+}
+, fun(instance: ComponentInternalInstance): GenShortPlayPlayInfoPlayInfo {
+    return GenShortPlayPlayInfoPlayInfo(instance, null)
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -131,7 +166,9 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/about/about", component = GenPagesAboutAboutClass),
     PageRoute(path = "pages/permissions/permissions", component = GenPagesPermissionsPermissionsClass),
     PageRoute(path = "pages/isUse/isUse", component = GenPagesIsUseIsUseClass),
-    PageRoute(path = "pages/openDocument/openDocument", component = GenPagesOpenDocumentOpenDocumentClass)
+    PageRoute(path = "pages/openDocument/openDocument", component = GenPagesOpenDocumentOpenDocumentClass),
+    PageRoute(path = "pages/shortPlay/shortPlayRecommend", component = GenPagesShortPlayShortPlayRecommendClass),
+    PageRoute(path = "shortPlay/play_info/play_info", component = GenShortPlayPlayInfoPlayInfoClass)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)

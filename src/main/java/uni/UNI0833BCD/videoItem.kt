@@ -5,9 +5,9 @@ import io.dcloud.uts.JsonNotNull
 
 open class videoItem : UTSReactiveObject {
     @JsonNotNull
-    open var id: Number
+    open lateinit var id: Number
     @JsonNotNull
-    open var url: String
+    open lateinit var url: String
     constructor(id: Number, url: String) : super() {
         this.id = id
         this.url = url

@@ -179,7 +179,7 @@ fun unmount(ins: ComponentInternalInstance) {
 
 private fun patch(ins: ComponentInternalInstance, node: Any?, path: String, seen: MutableMap<String, ComponentInternalInstance>) {
     if (node is List<*>) {
-        node.forEachIndexed { i, n -> patch(ins, n, "$path/${(n as? VNode)?.key ?: i}", seen) }
+        node.forEachIndexed { i, n -> patch(ins, n, "$path/${(n as? VNode)?.key?.let { k -> "#$k" } ?: i}", seen) }
         return
     }
     if (node !is VNode) return
