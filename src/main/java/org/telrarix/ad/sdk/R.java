@@ -236,6 +236,7 @@ public final class R {
         public static int icon_chat_btn = 2131362837;
         public static int iv_ad_bg = 2131362908;
         public static int adCountdown = 2131361889;
+        public static int sdk_tag_mobi_click_data = 2131364924;
     }
 
     public static final class layout {
