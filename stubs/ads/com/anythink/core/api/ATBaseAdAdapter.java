@@ -31,7 +31,9 @@ public abstract class ATBaseAdAdapter {
         return false;
     }
 
-    public abstract void destory();
+    /** The host is done with the ad: the adapter lets it go (nothing to let go by default). */
+    public void destory() {
+    }
 
     public abstract String getNetworkPlacementId();
 

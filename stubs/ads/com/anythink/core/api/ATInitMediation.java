@@ -21,6 +21,11 @@ public abstract class ATInitMediation {
         return (int) getDoubleFromMap(map, key);
     }
 
+    /** The value as an int, or defaultValue when the map has no such key. */
+    public static int getIntFromMap(Map<String, Object> map, String key, int defaultValue) {
+        return map != null && map.get(key) != null ? getIntFromMap(map, key) : defaultValue;
+    }
+
     public static double getDoubleFromMap(Map<String, Object> map, String key) {
         Object value = map != null ? map.get(key) : null;
         if (value instanceof Number) {

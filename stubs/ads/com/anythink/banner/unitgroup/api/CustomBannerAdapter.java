@@ -24,7 +24,10 @@ public abstract class CustomBannerAdapter extends ATBaseAdAdapter {
 
     public abstract View getBannerView();
 
-    public abstract boolean isAdReady();
+    /** Whether the banner is ready; a network that does not say is asked for its view once it reports the load. */
+    public boolean isAdReady() {
+        return true;
+    }
 
     public void onResume(Activity activity) {
     }

@@ -9,6 +9,8 @@ public abstract class CustomRewardVideoAdapter extends ATBaseAdAdapter {
     public interface EventListener {
         void onRewardedVideoAdPlayStart();
 
+        void onRewardedVideoAdPlayEnd();
+
         void onRewardedVideoAdAgainPlayEnd();
 
         void onRewardedVideoAdPlayFailed(String code, String message);

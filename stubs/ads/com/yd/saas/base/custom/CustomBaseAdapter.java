@@ -23,4 +23,8 @@ public abstract class CustomBaseAdapter<E> {
     public int getECPM() {
         return ecpm;
     }
+
+    /** The host's own auction result for this adapter's ad: won or not, the second price, the winner, the currency. */
+    public void biddingResult(boolean isWinner, int secondPrice, int winSource, int currency) {
+    }
 }

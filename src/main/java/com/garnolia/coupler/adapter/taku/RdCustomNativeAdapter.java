@@ -1,9 +1,11 @@
 package com.garnolia.coupler.adapter.taku;
 
 import android.content.Context;
+import android.view.View;
 
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 
 import java.util.Map;
@@ -105,7 +107,17 @@ public class RdCustomNativeAdapter extends CustomNativeAdapter {
                     RdATBiddingNotice rdBiddingNotice = new RdATBiddingNotice(adChip);
                     // AdInfo price truncated to int RMB cents; 150.8 becomes 150. The millisecond
                     // timestamp serves as the token.
-                    mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(adInfo.getPrice().intValue(), System.currentTimeMillis() + "", rdBiddingNotice, rdBiddingNotice.getNoticePriceCurrency()), null);
+                    mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(adInfo.getPrice().intValue(), System.currentTimeMillis() + "", rdBiddingNotice, rdBiddingNotice.getNoticePriceCurrency()), new CustomNativeAd() {
+                        @Override
+                        public boolean isNativeExpress() {
+                            return true;
+                        }
+
+                        @Override
+                        public View getAdMediaView(Object... objects) {
+                            return adChip.getView();
+                        }
+                    });
                 }
                 LogUtilsFeign.d(TAG, "广告加载完成");
             }
