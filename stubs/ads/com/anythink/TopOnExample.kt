@@ -3,12 +3,16 @@
  * init class and loads each custom adapter by its class name from its config, as TopOn does from its server's; in
  * client-side bidding it weighs the adapter's bid against the best other bid and tells the adapter whether it won
  * (otherwise it loads as in a waterfall), then shows the ad, taps it and closes it, printing every callback the
- * adapter sends back.
+ * adapter sends back: the adapters over the YoMoreAd SDK (com.veldetor.yy.taku) and over the MobiSDK
+ * (com.garnolia.coupler.adapter.taku, which inits the SDK itself; its ads come from adserve.MobiAdService, and a user
+ * acts on its screens as adhost.MobiUser does).
  * Run: mvn -q -B compile exec:java@topon-example
  */
 package com.anythink
 
 import adhost.AdHost
+import adhost.MobiUser
+import adserve.MobiAdService
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -39,34 +43,51 @@ object TopOnExample {
     private val network = mapOf<String, Any>("appId" to "yo-app-1", "isDebug" to "1")
     private val user = mapOf<String, Any>("user_id" to "user-1", "user_custom_data" to "level 3")
 
-    /** One ad request of the host's config: the adapter's class, the slot, extra server config, the best other bid. */
-    class Ask(val format: String, val adapter: String, val slot: String, val server: Map<String, Any> = emptyMap(),
-              val otherBid: Double? = 100.0)
+    private val rd = mapOf<String, Any>("appid" to MobiAdService.APP_ID)
+
+    /**
+     * One ad request of the host's config: the adapter's class, the slot, the network's server config, the best other
+     * bid, and what the user does once it shows (by default: taps it, and closes it, a reward video after 6 s).
+     */
+    class Ask(val format: String, val adapter: String, val slot: String, val server: Map<String, Any> = network,
+              val otherBid: Double? = 100.0, val user: ((AdHost, String) -> Unit)? = null)
 
     val config = listOf(
         Ask("banner", "com.veldetor.yy.taku.YoBannerAd", "yo-banner-1"),
         Ask("interstitial", "com.veldetor.yy.taku.YoInterstitialAd", "yo-inter-1"),
         Ask("native feed", "com.veldetor.yy.taku.YoFeedNativeAd", "yo-feed-1"),
-        Ask("native self-render", "com.veldetor.yy.taku.YoFeedNativeAd", "yo-native-1", mapOf("adType" to "2")),
+        Ask("native self-render", "com.veldetor.yy.taku.YoFeedNativeAd", "yo-native-1", network + ("adType" to "2")),
         Ask("reward video", "com.veldetor.yy.taku.YoRewardAd", "yo-reward-1"),
         Ask("splash", "com.veldetor.yy.taku.YoSplashAd", "yo-splash-1", otherBid = null),
         Ask("banner, outbid", "com.veldetor.yy.taku.YoBannerAd", "yo-banner-2", otherBid = 2000.0),
         Ask("interstitial, empty slot", "com.veldetor.yy.taku.YoInterstitialAd", "", otherBid = null),
+        Ask("rd splash", "com.garnolia.coupler.adapter.taku.RdCustomSplashAdapter", "7001", rd, user = MobiUser::splash),
+        Ask("rd banner", "com.garnolia.coupler.adapter.taku.RdBannerAdapter", "7002", rd, user = MobiUser::native),
+        Ask("rd native", "com.garnolia.coupler.adapter.taku.RdCustomNativeAdapter", "7003", rd, user = MobiUser::native),
+        Ask("rd interstitial", "com.garnolia.coupler.adapter.taku.RdTInterstitialAdapter", "7004", rd, user = MobiUser::interstitial),
+        Ask("rd reward video, closed early", "com.garnolia.coupler.adapter.taku.RdRewardedVideoAdapter", "7005", rd,
+            user = MobiUser::rewardClosedEarly),
+        Ask("rd reward video", "com.garnolia.coupler.adapter.taku.RdRewardedVideoAdapter", "7005", rd, user = MobiUser::rewardToEnd),
+        Ask("rd banner, outbid", "com.garnolia.coupler.adapter.taku.RdBannerAdapter", "7002", rd, otherBid = 2000.0),
+        Ask("rd native, empty slot", "com.garnolia.coupler.adapter.taku.RdCustomNativeAdapter", "", rd),
+        Ask("rd interstitial, no ad", "com.garnolia.coupler.adapter.taku.RdTInterstitialAdapter", "7999", rd),
     )
 
-    fun run(out: (String) -> Unit = ::println): List<String> {
+    fun run(asks: List<Ask> = config, out: (String) -> Unit = ::println): List<String> {
         val host = AdHost(out)
+        MobiAdService.start()
         host.print("init: $INIT")
         var initDone = false
         (Class.forName(INIT).getDeclaredConstructor().newInstance() as ATInitMediation).initSDK(host.activity, HashMap(network),
             host.listener("init", MediationInitCallback::class.java) { _, _ -> initDone = true })
         host.waitFor { initDone }
-        for (ask in config) {
+        for (ask in asks) {
             host.print("${ask.format}: load ${ask.adapter}, slot '${ask.slot}'" + if (ask.otherBid == null) "" else ", bidding")
             val adapter = Class.forName(ask.adapter).getDeclaredConstructor().newInstance() as ATBaseAdAdapter
             var loaded: Boolean? = null
             var bid: ATBiddingResult? = null
             var nativeAd: CustomNativeAd? = null
+            val tracked = MobiAdService.hits.size
             val loadListener = host.listener(ask.format, ATCustomLoadListener::class.java) { name, args ->
                 when (name) {
                     "onAdCacheLoaded" -> { loaded = true; nativeAd = (args[0] as Array<*>).firstOrNull() as CustomNativeAd? }
@@ -76,9 +97,9 @@ object TopOnExample {
             val biddingListener = if (ask.otherBid == null) null else host.listener(ask.format, ATBiddingListener::class.java) { _, args ->
                 bid = args[0] as ATBiddingResult
                 nativeAd = args[1] as CustomNativeAd?
-                loaded = true
+                loaded = bid!!.isSuccess
             }
-            adapter.internalLoad(host.activity, HashMap(network + ask.server + ("slot_id" to ask.slot)), HashMap(user),
+            adapter.internalLoad(host.activity, HashMap(ask.server + ("slot_id" to ask.slot)), HashMap(user),
                 loadListener, biddingListener)
             host.waitFor { loaded != null }
             if (loaded != true) continue
@@ -95,20 +116,27 @@ object TopOnExample {
                 CommonAd.reports.drop(told).forEach { host.print("${ask.format}: the YoMoreAd ad was told: $it") }
                 if (!won) {
                     adapter.destory()
+                    if (ask.server == rd) MobiUser.tracking(host, ask.format, tracked)
                     continue
                 }
             }
             show(host, ask.format, adapter, nativeAd)
             host.waitFor { host.shownAd() != null }
-            host.print("${ask.format}: shows \"${host.shownAd()}\"")
-            if (adapter is CustomRewardVideoAdapter) {
-                host.print("${ask.format}: watch 6 s")
-                host.pass(6000)
+            val acts = ask.user
+            if (acts != null) {
+                acts(host, ask.format)
+            } else {
+                host.print("${ask.format}: shows \"${host.shownAd()}\"")
+                if (adapter is CustomRewardVideoAdapter) {
+                    host.print("${ask.format}: watch 6 s")
+                    host.pass(6000)
+                }
+                host.print("${ask.format}: tap")
+                host.tap()
+                host.print("${ask.format}: close")
+                host.close()
             }
-            host.print("${ask.format}: tap")
-            host.tap()
-            host.print("${ask.format}: close")
-            host.close()
+            if (ask.server == rd) MobiUser.tracking(host, ask.format, tracked)
             host.content.removeAllViews()
             adapter.destory()
         }

@@ -2,12 +2,15 @@
  * Example of the YD SaaS host's part (stand-in, stubs/ads): it loads each custom adapter by its class name from its
  * config, as YD does from its server's, gives it the network's server config, asks for the ad, shows it, taps it and
  * closes it, printing every callback the adapter sends back and the price (ECPM) it reports: the adapters over the Ptg
- * SDK (com.veldetor.mgyd) and over the YoMoreAd SDK (com.veldetor.yy.mgyd).
+ * SDK (com.veldetor.mgyd), over the YoMoreAd SDK (com.veldetor.yy.mgyd) and over the MobiSDK
+ * (com.garnolia.coupler.adapter.mgyd; its ads come from adserve.MobiAdService, a user acts on them as adhost.MobiUser does).
  * Run: mvn -q -B compile exec:java -Dexec.mainClass=com.yd.saas.YdExample
  */
 package com.yd.saas
 
 import adhost.AdHost
+import adhost.MobiUser
+import adserve.MobiAdService
 import android.widget.FrameLayout
 import com.yd.saas.base.custom.CustomBaseAdapter
 import com.yd.saas.base.custom.CustomLoadListener
@@ -26,6 +29,7 @@ import kotlin.system.exitProcess
 object YdExample {
     private val network = mapOf("app_id" to "ptg-media-1", "app_key" to "ptg-secret-1", "app_name" to "示例应用")
     private val yoNetwork = mapOf("appId" to "yo-app-1")
+    private val rdNetwork = mapOf("appId" to MobiAdService.APP_ID)
 
     /** The host's config: per format, the adapter's class and the network's server config. */
     val config = listOf(
@@ -40,13 +44,22 @@ object YdExample {
         Triple("yo splash", "com.veldetor.yy.mgyd.MgCustomSpreadAdapter", yoNetwork + ("slotId" to "yd-yo-splash-1")),
         Triple("yo template", "com.veldetor.yy.mgyd.MgCustomTemplateAdapter", yoNetwork + ("slotId" to "yd-yo-native-1")),
         Triple("yo reward video", "com.veldetor.yy.mgyd.MgCustomVideoAdapter", yoNetwork + ("slotId" to "yd-yo-reward-1")),
+        Triple("rd spread", "com.garnolia.coupler.adapter.mgyd.MgCustomSpreadAdapter", rdNetwork + ("placeId" to "7007")),
+        Triple("rd template", "com.garnolia.coupler.adapter.mgyd.MgCustomTemplateAdapter", rdNetwork + ("placeId" to "7006")),
+        Triple("rd video", "com.garnolia.coupler.adapter.mgyd.MgCustomVideoAdapter", rdNetwork + ("placeId" to "7005")),
     )
 
+    /** What the user does on the MobiSDK's ads (the others: tap, close, a reward video after 6 s). */
+    private val rdUser = mapOf<String, (AdHost, String) -> Unit>("rd spread" to MobiUser::splash,
+        "rd template" to MobiUser::native, "rd video" to MobiUser::rewardSooner)
+
     @Suppress("UNCHECKED_CAST")
-    fun run(out: (String) -> Unit = ::println): List<String> {
+    fun run(asks: List<Triple<String, String, Map<String, String>>> = config, out: (String) -> Unit = ::println): List<String> {
         val host = AdHost(out)
-        for ((format, className, server) in config) {
-            host.print("$format: load $className, slot '${server["slot_id"] ?: server["slotId"]}'")
+        MobiAdService.start()
+        for ((format, className, server) in asks) {
+            host.print("$format: load $className, slot '${server["slot_id"] ?: server["slotId"] ?: server["placeId"]}'")
+            val tracked = MobiAdService.hits.size
             val adapter = Class.forName(className).getDeclaredConstructor().newInstance() as CustomBaseAdapter<Any>
             var loaded: Boolean? = null
             val events = when (adapter) {
@@ -77,15 +90,21 @@ object YdExample {
                 is CustomRewardVideoAdapter -> adapter.show(host.activity)
             }
             host.waitFor { host.shownAd() != null }
-            host.print("$format: shows \"${host.shownAd()}\"")
-            if (adapter is CustomRewardVideoAdapter) {
-                host.print("$format: watch 6 s")
-                host.pass(6000)
+            val acts = rdUser[format]
+            if (acts != null) {
+                acts(host, format)
+                MobiUser.tracking(host, format, tracked)
+            } else {
+                host.print("$format: shows \"${host.shownAd()}\"")
+                if (adapter is CustomRewardVideoAdapter) {
+                    host.print("$format: watch 6 s")
+                    host.pass(6000)
+                }
+                host.print("$format: tap")
+                host.tap()
+                host.print("$format: close")
+                host.close()
             }
-            host.print("$format: tap")
-            host.tap()
-            host.print("$format: close")
-            host.close()
             host.content.removeAllViews()
         }
         return host.lines
