@@ -8,9 +8,9 @@ package adhost
 import adserve.MobiAdService
 
 object MobiUser {
-    /** Waits for the ad's material (an image on screen), then prints the screen. */
+    /** Waits for the ad's material (an image on screen; the first load starts the image loader), then prints the screen. */
     private fun shown(host: AdHost, format: String) {
-        host.waitFor { host.screen().contains("[image") }
+        host.waitFor(20000) { host.screen().contains("[image") }
         host.print("$format: shows ${host.screen()}")
     }
 
@@ -34,7 +34,7 @@ object MobiUser {
 
     /** An interstitial: the user taps its button, then closes it. */
     fun interstitial(host: AdHost, format: String) {
-        host.waitFor { host.shows("查看详情") }
+        host.waitFor(20000) { host.shows("查看详情") }
         shown(host, format)
         host.print("$format: tap")
         host.tap("查看详情")
@@ -95,7 +95,7 @@ object MobiUser {
         var count: Int
         do {
             count = MobiAdService.hits.size
-            host.waitFor(300) { false }
+            host.waitFor(500) { false }
         } while (count != MobiAdService.hits.size)
         MobiAdService.hits.drop(since).forEach { host.print("$format: the ad service got $it") }
     }
