@@ -79,7 +79,9 @@ object Backend {
     fun reset() {
         db = JSONObject(seed)
         for (k in listOf("app_tokens", "platform_tokens", "short_tokens", "upload_tokens", "sms", "verified", "cids", "tts")) db.put(k, JSONObject())
-        for (k in listOf("watches", "follows", "unlocks", "draws", "fortunes", "actions", "sessions", "messages", "praises", "template_logs")) db.put(k, JSONArray())
+        for (k in listOf("watches", "follows", "unlocks", "draws", "fortunes", "actions", "sessions", "messages", "praises", "template_logs", "news_likes")) db.put(k, JSONArray())
+        // news items are seeded by their age ("ago" seconds before the start)
+        arr("short_news").objs().forEach { it.put("created_at", now() - it.optLong("ago")) }
         files.clear()
     }
 
@@ -893,6 +895,8 @@ object Backend {
         if (on) arr("follows").put(obj("account_id" to a.getInt("id"), "drama_id" to d.getInt("id")))
     }
 
+    private fun newsLiked(a: JSONObject, n: JSONObject): Boolean = arr("news_likes").objs().any { it.getInt("account_id") == a.getInt("id") && it.getInt("news_id") == n.getInt("id") }
+
     private fun shortRoutes() {
         on("short /v1/site/login") { c ->
             val a = c.account()
@@ -904,6 +908,27 @@ object Backend {
             c.shortAccount()
             c.page(arr("short_news").objs().filter { c.str("type") == "" || it.getInt("type").toString() == c.str("type") }.sortedByDescending { it.getLong("created_at") }
                 .map { JSONObject(it.toString()).put("thumb", url(c, it.getString("thumb"))).put("publish_time", time(it.getLong("created_at"))) })
+        }
+        // an article of a list (type) with its neighbours in the list's order; each read counts a view
+        on("short /v1/playletfromc/news/get-news-detail") { c ->
+            val a = c.shortAccount()
+            val n = find("short_news", "id", c.str("id")) ?: throw ApiError(404, "资讯不存在")
+            val same = arr("short_news").objs().filter { it.getInt("type") == n.getInt("type") }.sortedByDescending { it.getLong("created_at") }
+            val i = same.indexOf(n)
+            n.put("view_count", n.getInt("view_count") + 1)
+            obj("id" to n.getInt("id").toString(), "category_id" to n.getInt("type").toString(), "title" to n.getString("title"), "image" to if (n.getString("thumb") == "") "" else url(c, n.getString("thumb")),
+                "content" to n.getString("content"), "view" to n.getInt("view_count"), "collect_count" to 0, "like_count" to n.getInt("like_count"), "is_collect" to 0,
+                "is_like" to if (newsLiked(a, n)) 1 else 0, "prev_id" to (same.getOrNull(i - 1)?.getInt("id")?.toString() ?: ""), "next_id" to (same.getOrNull(i + 1)?.getInt("id")?.toString() ?: ""), "tts" to "")
+        }
+        // like, or take the like back
+        on("short /v1/playletfromc/news/like") { c ->
+            val a = c.shortAccount()
+            val n = find("short_news", "id", c.str("id")) ?: throw ApiError(404, "资讯不存在")
+            val liked = newsLiked(a, n)
+            removeWhere(arr("news_likes")) { it.getInt("account_id") == a.getInt("id") && it.getInt("news_id") == n.getInt("id") }
+            if (!liked) arr("news_likes").put(obj("account_id" to a.getInt("id"), "news_id" to n.getInt("id")))
+            n.put("like_count", n.getInt("like_count") + if (liked) -1 else 1)
+            obj("is_like" to if (liked) 0 else 1, "like_count" to n.getInt("like_count"))
         }
         on("short /v1/playletfromc/playlet/get-last-watch") { c ->
             val a = c.shortAccount()

@@ -9,25 +9,25 @@ import io.dcloud.uts.JsonNotNull
  */
 open class DailyNewsList (
     @JsonNotNull
-    var created_at: Number,
+    open var created_at: Number,
     @JsonNotNull
-    var id: Number,
+    open var id: Number,
     @JsonNotNull
-    var publish_time: String,
+    open var publish_time: String,
     @JsonNotNull
-    var thumb: String,
+    open var thumb: String,
     @JsonNotNull
-    var title: String,
+    open var title: String,
     @JsonNotNull
-    var type: Number,
+    open var type: Number,
     @JsonNotNull
-    var like_count: Number,
+    open var like_count: Number,
     @JsonNotNull
-    var view_count: Number,
+    open var view_count: Number,
     @JsonNotNull
-    var adWidth: Number,
+    open var adWidth: Number,
     @JsonNotNull
-    var show: Boolean = false
+    open var show: Boolean = false
 ) : UTSReactiveObject() {
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         val __v_instance = DailyNewsListReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)

@@ -123,6 +123,48 @@ val GenComponentsScrollViewScrollViewClass = CreateVueComponent(GenComponentsScr
     return GenComponentsScrollViewScrollView(instance)
 }
 )
+val GenPagesNewsPageNewsPageClass = CreateVueComponent(GenPagesNewsPageNewsPage::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesNewsPageNewsPage.inheritAttrs, props = GenPagesNewsPageNewsPage.props, emits = GenPagesNewsPageNewsPage.emits, components = GenPagesNewsPageNewsPage.components, styles = GenPagesNewsPageNewsPage.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesNewsPageNewsPage {
+    return GenPagesNewsPageNewsPage(instance, null)
+}
+)
+val GenNewsDailyNewsDailyNewsClass = CreateVueComponent(GenNewsDailyNewsDailyNews::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenNewsDailyNewsDailyNews.inheritAttrs, props = GenNewsDailyNewsDailyNews.props, emits = GenNewsDailyNewsDailyNews.emits, components = GenNewsDailyNewsDailyNews.components, styles = GenNewsDailyNewsDailyNews.styles)
+}
+, fun(instance: ComponentInternalInstance): GenNewsDailyNewsDailyNews {
+    return GenNewsDailyNewsDailyNews(instance, null)
+}
+)
+val GenNewsNewsDetailNewsDetailClass = CreateVueComponent(GenNewsNewsDetailNewsDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenNewsNewsDetailNewsDetail.inheritAttrs, props = GenNewsNewsDetailNewsDetail.props, emits = GenNewsNewsDetailNewsDetail.emits, components = GenNewsNewsDetailNewsDetail.components, styles = GenNewsNewsDetailNewsDetail.styles)
+}
+, fun(instance: ComponentInternalInstance): GenNewsNewsDetailNewsDetail {
+    return GenNewsNewsDetailNewsDetail(instance, null)
+}
+)
+val GenComponentsTabBarTabBarClass = CreateVueComponent(GenComponentsTabBarTabBar::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsTabBarTabBar.name, inheritAttrs = GenComponentsTabBarTabBar.inheritAttrs, props = GenComponentsTabBarTabBar.props, emits = GenComponentsTabBarTabBar.emits, components = GenComponentsTabBarTabBar.components, styles = GenComponentsTabBarTabBar.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsTabBarTabBar {
+    return GenComponentsTabBarTabBar(instance)
+}
+)
+val GenComponentsHttpLoadingHttpLoadingClass = CreateVueComponent(GenComponentsHttpLoadingHttpLoading::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsHttpLoadingHttpLoading.name, inheritAttrs = GenComponentsHttpLoadingHttpLoading.inheritAttrs, props = GenComponentsHttpLoadingHttpLoading.props, emits = GenComponentsHttpLoadingHttpLoading.emits, components = GenComponentsHttpLoadingHttpLoading.components, styles = GenComponentsHttpLoadingHttpLoading.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsHttpLoadingHttpLoading {
+    return GenComponentsHttpLoadingHttpLoading(instance)
+}
+)
+val GenUniModulesFmShortComponentsFmShortStandardViewFmShortStandardViewClass = CreateVueComponent(GenUniModulesFmShortComponentsFmShortStandardViewFmShortStandardView::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "fm-short-standard-view", inheritAttrs = GenUniModulesFmShortComponentsFmShortStandardViewFmShortStandardView.inheritAttrs, props = GenUniModulesFmShortComponentsFmShortStandardViewFmShortStandardView.props, emits = GenUniModulesFmShortComponentsFmShortStandardViewFmShortStandardView.emits, components = GenUniModulesFmShortComponentsFmShortStandardViewFmShortStandardView.components, styles = GenUniModulesFmShortComponentsFmShortStandardViewFmShortStandardView.styles)
+}
+, fun(instance: ComponentInternalInstance): GenUniModulesFmShortComponentsFmShortStandardViewFmShortStandardView {
+    return GenUniModulesFmShortComponentsFmShortStandardViewFmShortStandardView(instance)
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -131,7 +173,10 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/about/about", component = GenPagesAboutAboutClass),
     PageRoute(path = "pages/permissions/permissions", component = GenPagesPermissionsPermissionsClass),
     PageRoute(path = "pages/isUse/isUse", component = GenPagesIsUseIsUseClass),
-    PageRoute(path = "pages/openDocument/openDocument", component = GenPagesOpenDocumentOpenDocumentClass)
+    PageRoute(path = "pages/openDocument/openDocument", component = GenPagesOpenDocumentOpenDocumentClass),
+    PageRoute(path = "pages/newsPage/newsPage", component = GenPagesNewsPageNewsPageClass, isTabBar = true),
+    PageRoute(path = "news/dailyNews/dailyNews", component = GenNewsDailyNewsDailyNewsClass),
+    PageRoute(path = "news/newsDetail/newsDetail", component = GenNewsNewsDetailNewsDetailClass)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)

@@ -91,6 +91,11 @@ val getWindowInfo: () -> GetWindowInfoResult = fun(): GetWindowInfoResult {
     )
 }
 
+/** System info: the app reads only its window sizes, which getWindowInfo answers. */
+val getSystemInfoSync: () -> GetWindowInfoResult = fun(): GetWindowInfoResult {
+    return getWindowInfo()
+}
+
 val showToast: (options: ShowToastOptions) -> Unit = fun(options: ShowToastOptions) {
     HostScreen.toast(options.title, options.icon ?: "success", options.duration?.toLong() ?: 1500L)
     options.success?.invoke(UTSJSONObject())

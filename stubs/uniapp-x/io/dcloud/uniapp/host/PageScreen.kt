@@ -14,6 +14,7 @@ import io.dcloud.uniapp.runtime.UniElement
 import io.dcloud.uniapp.runtime.UniEvent
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniInputEventDetail
+import io.dcloud.uniapp.runtime.UniNativeViewNode
 import io.dcloud.uniapp.runtime.UniRefresherEvent
 import io.dcloud.uniapp.runtime.UniRefresherEventDetail
 import io.dcloud.uniapp.runtime.UniScrollEvent
@@ -95,6 +96,7 @@ object PageScreen {
             return
         }
         w.line(depth, sb.toString(), action)
+        if (n is UniNativeViewNode) n.element?.androidView?.let { AndroidViews.write(it, depth + 1, w) }
         if (text == null) node(n.children, depth + 1, w)
     }
 

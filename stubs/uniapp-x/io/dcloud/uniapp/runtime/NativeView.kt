@@ -27,3 +27,11 @@ open class UniNativeViewElement {
         for ((t, l) in ArrayList(listeners)) if (t == event.type) l(event)
     }
 }
+
+open class UniNativeViewInitEventDetail(open val element: UniNativeViewElement)
+open class UniNativeViewInitEvent(type: String, open val detail: UniNativeViewInitEventDetail) : UniEvent(type)
+
+/** A <native-view> in a page's tree: its element (and the Android view bound to it) lives while the node stays in place. */
+open class UniNativeViewNode(props: kotlin.collections.Map<String, Any?>?, children: Any?) : UniElement("native-view", props, children) {
+    var element: UniNativeViewElement? = null
+}

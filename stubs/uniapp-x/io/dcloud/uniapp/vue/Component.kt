@@ -35,6 +35,8 @@ open class ComponentInternalInstance {
     internal var children = LinkedHashMap<String, ComponentInternalInstance>()
     internal val watchers = ArrayList<Watcher>()
     internal val givenProps = HashSet<String>()
+    /** The native views of its tree by place, as last rendered. */
+    internal val nativeViews = HashMap<String, io.dcloud.uniapp.runtime.UniNativeViewNode>()
     internal var isMounted = false
     internal var isUnmounted = false
     internal var dirty = false

@@ -8,6 +8,10 @@
 package io.dcloud.uniapp.vue
 
 import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uniapp.runtime.UniNativeViewElement
+import io.dcloud.uniapp.runtime.UniNativeViewInitEvent
+import io.dcloud.uniapp.runtime.UniNativeViewInitEventDetail
+import io.dcloud.uniapp.runtime.UniNativeViewNode
 import io.dcloud.uniapp.runtime.UniWebViewElement
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.Map
@@ -54,6 +58,7 @@ fun _cE(type: Any, props: kotlin.collections.Map<String, Any?>? = null, children
     val kids = normalizeChildren(children)
     return when (type) {
         "web-view" -> UniWebViewElement(props, kids)
+        "native-view" -> UniNativeViewNode(props, kids)
         is String -> UniElement(type, props, kids)
         else -> VNode(type, props, kids)
     }
@@ -202,10 +207,32 @@ private fun patch(ins: ComponentInternalInstance, node: Any?, path: String, seen
             mount(child)
         }
     } else {
+        if (node is UniNativeViewNode) nativeView(ins, node, path)
         patch(ins, node.children, path, seen)
     }
     val ref = node.props?.get("ref")
     if (ref is String) (node.owner ?: ins).refs.put(ref, node.component?.proxy ?: node)
+}
+
+/**
+ * A native view keeps its element while it stays in place; the first time, its events go to the
+ * node's handlers of that time and after (onLoad gets "load", ...) and onInit hands the element out.
+ */
+private fun nativeView(ins: ComponentInternalInstance, node: UniNativeViewNode, path: String) {
+    val id = "$path:native-view"
+    val last = ins.nativeViews.put(id, node)
+    if (last?.element != null) {
+        node.element = last.element
+        return
+    }
+    val el = UniNativeViewElement()
+    node.element = el
+    node.props?.keys?.filter { it.startsWith("on") && it != "onInit" }?.forEach { key ->
+        el.addEventListener(key.removePrefix("on").lowercase()) { e ->
+            ins.nativeViews[id]?.props?.get(key)?.let { h -> guarded(key) { callFunction(h, e) } }
+        }
+    }
+    node.props?.get("onInit")?.let { h -> guarded("onInit") { callFunction(h, UniNativeViewInitEvent("init", UniNativeViewInitEventDetail(el))) } }
 }
 
 private fun given(props: kotlin.collections.Map<String, Any?>, name: String): Boolean = props.containsKey(name) || props.containsKey(hyphenate(name))

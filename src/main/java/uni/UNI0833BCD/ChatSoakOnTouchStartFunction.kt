@@ -4,8 +4,8 @@ import io.dcloud.uniapp.runtime.UniTouchEvent
 
 import kotlin.Unit
 
-typealias OnTouchStartFunction = (UniTouchEvent) -> Unit
-fun bindOnTouchStartFunction(target: GenPagesAiChatChatSoak): OnTouchStartFunction {
+typealias ChatSoakOnTouchStartFunction = (UniTouchEvent) -> Unit
+fun bindOnTouchStartFunction(target: GenPagesAiChatChatSoak): ChatSoakOnTouchStartFunction {
     // The signature must stay (UniTouchEvent) -> Unit or this reference will not compile.
     return target::gen_onTouchStart_fn
 }

@@ -2,8 +2,8 @@ package uni.UNI0833BCD
 
 import kotlin.Unit
 
-typealias OnTouchEndFunction = () -> Unit
-fun bindOnTouchEndFunction(target: GenPagesAiChatChatSoak): OnTouchEndFunction {
+typealias ChatSoakOnTouchEndFunction = () -> Unit
+fun bindOnTouchEndFunction(target: GenPagesAiChatChatSoak): ChatSoakOnTouchEndFunction {
     // The reference keeps target alive as long as any listener holds it.
     return target::gen_onTouchEnd_fn
 }

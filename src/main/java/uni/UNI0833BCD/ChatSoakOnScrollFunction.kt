@@ -4,8 +4,8 @@ import io.dcloud.uniapp.runtime.UniScrollEvent
 
 import kotlin.Unit
 
-typealias OnScrollFunction = (UniScrollEvent) -> Unit
-fun bindOnScrollFunction(target: GenPagesAiChatChatSoak): OnScrollFunction {
+typealias ChatSoakOnScrollFunction = (UniScrollEvent) -> Unit
+fun bindOnScrollFunction(target: GenPagesAiChatChatSoak): ChatSoakOnScrollFunction {
     // Scroll events pass through directly, and this binding adds no throttling or filtering.
     return target::gen_onScroll_fn
 }

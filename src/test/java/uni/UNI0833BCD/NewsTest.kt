@@ -1,0 +1,68 @@
+package uni.UNI0833BCD
+
+import io.dcloud.uniapp.extapi.removeStorageSync
+import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uniapp.extapi.switchTab
+import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
+import io.dcloud.uniapp.framework.getCurrentPages
+import io.dcloud.uniapp.host.HostDriver
+import io.dcloud.uts._uO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import uni.UNI0833BCD.TestServer.settle
+
+/** The news tab: the lists, an article, daily news, the in-feed ad. */
+@RunWith(RobolectricTestRunner::class)
+class NewsTest {
+    private val host = HostDriver()
+    private val phone = "13800138000"
+
+    @Before
+    fun freshInstall() {
+        TestServer.fresh()
+        host.start()
+        listOf("AppToken", "AppUserInfo", "islogin", "shortToken", "playlet_news_read_cache", "news_detail_guide", "uid").forEach { removeStorageSync(it) }
+    }
+
+    /** Logs in as the login page does: the code the server printed, then AppToken, islogin and AppUserInfo. */
+    private fun login() {
+        host.settle(this_app_post("/v1/account/send-sms", _uO("type" to 2, "user_phone" to phone)))
+        val res = host.settle(this_app_post("/v1/account/registered", _uO("type" to 20, "code" to TestServer.smsCode(phone), "user_phone" to phone))).getOrThrow()
+        setStorageSync("AppToken", getValue(res.data, "access_token", ""))
+        setStorageSync("AppUserInfo", res.data)
+        setStorageSync("islogin", 1)
+    }
+
+    private fun newsTab(): String {
+        switchTab(SwitchTabOptions(url = "/pages/newsPage/newsPage"))
+        return host.run("show")
+    }
+
+    private fun num(screen: String, line: String): String = Regex("\\[(\\d+)] " + Regex.escape(line)).find(screen)!!.groupValues[1]
+
+    @Test
+    fun listsNewsRefreshesPagesAndRemembersWhatWasRead() {
+        login()
+        val s = newsTab()
+        assertTrue(s, s.contains("text.daily-news-text \"社区新开便民菜市场\"") && s.contains("text.large-card-title.zx-warp-2 \"夏季饮食小贴士\""))
+        val page = getCurrentPages().last() as GenPagesNewsPageNewsPage
+        assertEquals(listOf("1分钟前", "2小时前"), listOf(page.dailyNewsList[0].publish_time, page.dailyNewsList[2].publish_time))
+        assertEquals("38分钟前", page.livelihoodNewsList[1].publish_time)
+        val list = num(s, "list-view.list-view")
+        host.run("scroll $list top")
+        assertTrue(host.run("wait 2000").contains("text.refresh-tip-text.refresh-tip-text-red \"暂无最新资讯\""))
+        assertEquals(20, page.livelihoodNewsList.length)
+        assertTrue(host.run("scroll $list").contains("text.large-card-title.zx-warp-2 \"智慧社区试点扩围\""))
+        assertEquals(22, page.livelihoodNewsList.length)
+        val read = host.run("show")
+        host.run("tap " + Regex("\\[(\\d+)] view.livelihood-item\n\\s+view.text-card\n\\s+text.text-card-title \"防范电信诈骗五要点\"").find(read)!!.groupValues[1])
+        host.start()
+        newsTab()
+        val again = getCurrentPages().last() as GenPagesNewsPageNewsPage
+        assertEquals(listOf(true, false), listOf(again.isRead(21), again.isRead(20)))
+    }
+}
