@@ -1,5 +1,6 @@
 package uni.UNI0833BCD
 
+import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.removeStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.extapi.switchTab
@@ -64,5 +65,23 @@ class NewsTest {
         newsTab()
         val again = getCurrentPages().last() as GenPagesNewsPageNewsPage
         assertEquals(listOf(true, false), listOf(again.isRead(21), again.isRead(20)))
+    }
+
+    @Test
+    fun opensAnArticleTurnsToItsNeighboursLikesItAndGoesBack() {
+        login()
+        val list = newsTab()
+        var s = host.run("tap " + num(list, "view.livelihood-item"))
+        assertTrue(s, s.contains("page news/newsDetail/newsDetail") && s.contains("text.detail-title \"夏季饮食小贴士\"") && s.contains("text.detail-content \"夏季饮食小贴士。详细内容"))
+        s = host.run("tap " + num(s, "view.guide-mask"))
+        assertTrue(!s.contains("guide-mask") && getStorageSync("news_detail_guide") == 1)
+        assertTrue(host.run("tap " + num(s, "view.nav-btn")).contains("[toast] 已经是第一篇了"))
+        s = host.run("tap " + num(s, "view.like-box"))
+        assertTrue(s.contains("text.like-text \"已赞 8\""))
+        assertTrue(host.run("tap " + num(s, "view.like-box")).contains("text.like-text \"点赞 7\""))
+        s = host.run("tap " + (num(s, "view.nav-btn").toInt() + 1))
+        assertTrue(s.contains("text.detail-title \"地铁新线路开通试运营\""))
+        assertTrue(host.run("tap " + num(s, "view.nav-btn")).contains("text.detail-title \"夏季饮食小贴士\""))
+        assertTrue(host.run("back").contains("page pages/newsPage/newsPage"))
     }
 }
