@@ -84,4 +84,14 @@ class NewsTest {
         assertTrue(host.run("tap " + num(s, "view.nav-btn")).contains("text.detail-title \"夏季饮食小贴士\""))
         assertTrue(host.run("back").contains("page pages/newsPage/newsPage"))
     }
+
+    @Test
+    fun dailyNewsListsTheDaysItemsAndOpensOne() {
+        login()
+        var s = host.run("tap " + num(newsTab(), "view.view-more-btn"))
+        assertTrue(s, s.contains("page news/dailyNews/dailyNews") && s.contains("text.rank-num.rank-1 \"1\"") && s.contains("text.news-content \"新能源公交线路上新\""))
+        assertEquals(6, Regex("view.news-item").findAll(s).count())
+        s = host.run("tap " + num(s, "view.news-item"))
+        assertTrue(s, s.contains("page news/newsDetail/newsDetail") && s.contains("text.detail-title \"社区新开便民菜市场\""))
+    }
 }
