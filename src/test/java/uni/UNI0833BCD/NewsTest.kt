@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uni.UNI0833BCD.TestServer.settle
+import uts.sdk.modules.fmShort.initLanmeLorSDK
 
 /** The news tab: the lists, an article, daily news, the in-feed ad. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,5 +94,18 @@ class NewsTest {
         assertEquals(6, Regex("view.news-item").findAll(s).count())
         s = host.run("tap " + num(s, "view.news-item"))
         assertTrue(s, s.contains("page news/newsDetail/newsDetail") && s.contains("text.detail-title \"社区新开便民菜市场\""))
+    }
+
+    @Test
+    fun theInFeedAdShowsAsAPlaceholderAndClosingRemovesIt() {
+        login()
+        initLanmeLorSDK()
+        newsTab()
+        val s = host.run("wait 1000")
+        val ads = Regex("native-view.fm-short-standard-view__native.news-ad-view\n\\s+\\[\\d+] view\n\\s+text \"广告 690×350\"").findAll(s).count()
+        assertEquals(6, ads)
+        val after = host.run("tap " + num(s, "text \"关闭\""))
+        assertEquals(ads - 1, Regex("text \"广告 690×350\"").findAll(after).count())
+        assertTrue(after.contains("view.ad-wrapper\n          <fm-short-standard-view>\n            native-view.fm-short-standard-view__native.news-ad-view\n        view.livelihood-item-wrapper"))
     }
 }
