@@ -108,4 +108,22 @@ class NewsTest {
         assertEquals(ads - 1, Regex("text \"广告 690×350\"").findAll(after).count())
         assertTrue(after.contains("view.ad-wrapper\n          <fm-short-standard-view>\n            native-view.fm-short-standard-view__native.news-ad-view\n        view.livelihood-item-wrapper"))
     }
+
+    @Test
+    fun loggedOutTheTabShowsNoNewsAndWithoutAMediaIdNoAd() {
+        var s = newsTab()
+        assertTrue(s, s.contains("[toast] 登录已过期，请重新登录") && !s.contains("view.livelihood-item"))
+        login()
+        initLanmeLorSDK()
+        val mediaId = config.androidMediaId
+        config.androidMediaId = ""
+        try {
+            host.start()
+            newsTab()
+            s = host.run("wait 1000")
+        } finally {
+            config.androidMediaId = mediaId
+        }
+        assertTrue(s.contains("text.large-card-title.zx-warp-2 \"夏季饮食小贴士\"") && !s.contains("广告") && !s.contains("ad-wrapper"))
+    }
 }
