@@ -145,14 +145,14 @@ val GenNewsNewsDetailNewsDetailClass = CreateVueComponent(GenNewsNewsDetailNewsD
 }
 )
 val GenComponentsTabBarTabBarClass = CreateVueComponent(GenComponentsTabBarTabBar::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component", name = GenComponentsTabBarTabBar.name, inheritAttrs = GenComponentsTabBarTabBar.inheritAttrs, props = GenComponentsTabBarTabBar.props, emits = GenComponentsTabBarTabBar.emits, components = GenComponentsTabBarTabBar.components, styles = GenComponentsTabBarTabBar.styles)
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsTabBarTabBar.inheritAttrs, props = GenComponentsTabBarTabBar.props, emits = GenComponentsTabBarTabBar.emits, components = GenComponentsTabBarTabBar.components, styles = GenComponentsTabBarTabBar.styles)
 }
 , fun(instance: ComponentInternalInstance): GenComponentsTabBarTabBar {
     return GenComponentsTabBarTabBar(instance)
 }
 )
 val GenComponentsHttpLoadingHttpLoadingClass = CreateVueComponent(GenComponentsHttpLoadingHttpLoading::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component", name = GenComponentsHttpLoadingHttpLoading.name, inheritAttrs = GenComponentsHttpLoadingHttpLoading.inheritAttrs, props = GenComponentsHttpLoadingHttpLoading.props, emits = GenComponentsHttpLoadingHttpLoading.emits, components = GenComponentsHttpLoadingHttpLoading.components, styles = GenComponentsHttpLoadingHttpLoading.styles)
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsHttpLoadingHttpLoading.inheritAttrs, props = GenComponentsHttpLoadingHttpLoading.props, emits = GenComponentsHttpLoadingHttpLoading.emits, components = GenComponentsHttpLoadingHttpLoading.components, styles = GenComponentsHttpLoadingHttpLoading.styles)
 }
 , fun(instance: ComponentInternalInstance): GenComponentsHttpLoadingHttpLoading {
     return GenComponentsHttpLoadingHttpLoading(instance)
