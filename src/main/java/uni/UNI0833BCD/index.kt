@@ -220,6 +220,27 @@ val GenComponentsListListClass = CreateVueComponent(GenComponentsListList::class
     return GenComponentsListList(instance)
 }
 )
+val GenPagesNewsPageNewsPageClass = CreateVueComponent(GenPagesNewsPageNewsPage::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesNewsPageNewsPage.inheritAttrs, props = GenPagesNewsPageNewsPage.props, emits = GenPagesNewsPageNewsPage.emits, components = GenPagesNewsPageNewsPage.components, styles = GenPagesNewsPageNewsPage.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesNewsPageNewsPage {
+    return GenPagesNewsPageNewsPage(instance, null)
+}
+)
+val GenNewsDailyNewsDailyNewsClass = CreateVueComponent(GenNewsDailyNewsDailyNews::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenNewsDailyNewsDailyNews.inheritAttrs, props = GenNewsDailyNewsDailyNews.props, emits = GenNewsDailyNewsDailyNews.emits, components = GenNewsDailyNewsDailyNews.components, styles = GenNewsDailyNewsDailyNews.styles)
+}
+, fun(instance: ComponentInternalInstance): GenNewsDailyNewsDailyNews {
+    return GenNewsDailyNewsDailyNews(instance, null)
+}
+)
+val GenNewsNewsDetailNewsDetailClass = CreateVueComponent(GenNewsNewsDetailNewsDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenNewsNewsDetailNewsDetail.inheritAttrs, props = GenNewsNewsDetailNewsDetail.props, emits = GenNewsNewsDetailNewsDetail.emits, components = GenNewsNewsDetailNewsDetail.components, styles = GenNewsNewsDetailNewsDetail.styles)
+}
+, fun(instance: ComponentInternalInstance): GenNewsNewsDetailNewsDetail {
+    return GenNewsNewsDetailNewsDetail(instance, null)
+}
+)
 val GenComponentsTabBarTabBarClass = CreateVueComponent(GenComponentsTabBarTabBar::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsTabBarTabBar.inheritAttrs, props = GenComponentsTabBarTabBar.props, emits = GenComponentsTabBarTabBar.emits, components = GenComponentsTabBarTabBar.components, styles = GenComponentsTabBarTabBar.styles)
 }
@@ -241,6 +262,13 @@ val GenShortPlayPlayInfoPlayInfoClass = CreateVueComponent(GenShortPlayPlayInfoP
     return GenShortPlayPlayInfoPlayInfo(instance, null)
 }
 )
+val GenUniModulesFmShortComponentsFmShortStandardViewFmShortStandardViewClass = CreateVueComponent(GenUniModulesFmShortComponentsFmShortStandardViewFmShortStandardView::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "fm-short-standard-view", inheritAttrs = GenUniModulesFmShortComponentsFmShortStandardViewFmShortStandardView.inheritAttrs, props = GenUniModulesFmShortComponentsFmShortStandardViewFmShortStandardView.props, emits = GenUniModulesFmShortComponentsFmShortStandardViewFmShortStandardView.emits, components = GenUniModulesFmShortComponentsFmShortStandardViewFmShortStandardView.components, styles = GenUniModulesFmShortComponentsFmShortStandardViewFmShortStandardView.styles)
+}
+, fun(instance: ComponentInternalInstance): GenUniModulesFmShortComponentsFmShortStandardViewFmShortStandardView {
+    return GenUniModulesFmShortComponentsFmShortStandardViewFmShortStandardView(instance)
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -252,7 +280,10 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/isUse/isUse", component = GenPagesIsUseIsUseClass),
     PageRoute(path = "pages/openDocument/openDocument", component = GenPagesOpenDocumentOpenDocumentClass),
     PageRoute(path = "pages/shortPlay/shortPlayRecommend", component = GenPagesShortPlayShortPlayRecommendClass),
-    PageRoute(path = "shortPlay/play_info/play_info", component = GenShortPlayPlayInfoPlayInfoClass)
+    PageRoute(path = "shortPlay/play_info/play_info", component = GenShortPlayPlayInfoPlayInfoClass),
+    PageRoute(path = "pages/newsPage/newsPage", component = GenPagesNewsPageNewsPageClass, isTabBar = true),
+    PageRoute(path = "news/dailyNews/dailyNews", component = GenNewsDailyNewsDailyNewsClass),
+    PageRoute(path = "news/newsDetail/newsDetail", component = GenNewsNewsDetailNewsDetailClass)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)
