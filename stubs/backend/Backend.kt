@@ -597,7 +597,7 @@ object Backend {
 
     private fun life(name: String): JSONArray = db.getJSONObject("life").getJSONArray(name)
 
-    /** An article or a news item as lists and details show it; ids are strings, as the detail pages read them. */
+    /** An article or a news item as details show it (its id a string, as the detail pages read it; lists give it as a number). */
     private fun item(c: Call, kind: String, it: JSONObject, uid: Int?): JSONObject {
         val mine = { action: Int -> uid != null && arr("actions").objs().any { a -> a.getInt("uid") == uid && a.getString("kind") == kind && a.getString("id") == it.get("id").toString() && a.getInt("action_type") == action } }
         val o = JSONObject(it.toString()).put("id", it.get("id").toString()).put("kind", kind).put("thumb", url(c, it.optString("thumb"))).put("image", url(c, it.optString("thumb")))
@@ -649,9 +649,11 @@ object Backend {
         on("platform /v1/life/weather") { c ->
             val area = c.need("area", "城市")
             val city = life("cities").objs().firstOrNull { area.startsWith(it.getString("city")) } ?: throw ApiError(404, "暂无${area}的天气")
-            val d = runCatching { LocalDate.parse(c.str("date")) }.getOrElse { LocalDate.now() }
+            // the date as 2026-12-16 or 20261216; temperatures as text, as the weather card reads them
+            val d = runCatching { LocalDate.parse(c.str("date").replace(Regex("^(\\d{4})(\\d{2})(\\d{2})$"), "$1-$2-$3")) }.getOrElse { LocalDate.now() }
             val day = city.getJSONArray("week").getJSONObject(d.dayOfWeek.value - 1)
             val w = JSONObject(day.toString()).put("life", city.getJSONObject("life"))
+            for (k in listOf("day_high_temperature", "night_low_temperature")) w.put(k, day.get(k).toString())
             obj("city" to city.getString("city"), "date" to d.toString(), "weather" to w,
                 "tts_key" to ttsKey("weather", "${city.getString("city")}今天${day.getString("day_weather")}，${day.get("night_low_temperature")}到${day.get("day_high_temperature")}摄氏度"))
         }
@@ -666,7 +668,7 @@ object Backend {
             on("platform /v1/life/$kind-list") { c ->
                 val uid = c.uidOrNull()
                 c.page(life(items).objs().filter { (c.int("cate_id") == 0 || it.getInt("category_id") == c.int("cate_id")) && (c.str("uid") == "" || it.optInt("uid").toString() == c.str("uid")) }
-                    .sortedByDescending { it.getLong("created_at") }.map { item(c, kind, it, uid) })
+                    .sortedByDescending { it.getLong("created_at") }.map { item(c, kind, it, uid).put("id", it.getInt("id")) })
             }
             on("platform /v1/life/$kind-detail") { c ->
                 val all = life(items).objs().filter { it.getInt("category_id") == (life(items).objs().firstOrNull { x -> x.get("id").toString() == c.str("id") }?.getInt("category_id") ?: -1) }

@@ -160,10 +160,10 @@ open class AudioPlayerManager {
     open fun playDetailAudio(params: DetailAudioPlayParams)
     {
         if (params.src == "") return
-        detailContext = buildDetailContext(params.type, params.cateId, params.id)
+        detailContext = buildDetailContext(params.type, params.cate_id, params.id)
         // Each user-started detail gets a fresh budget of extra page loads.
         nextPageLoads = 0
-        playInternal(params.src, getDetailTitle(params.type, params.contentTitle))
+        playInternal(params.src, getDetailTitle(params.type, params.title))
     }
 
     private fun buildDetailContext(type: String, cateId: String, id: String): DetailPlayContext?

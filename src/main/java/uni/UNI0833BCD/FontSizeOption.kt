@@ -5,15 +5,15 @@ import io.dcloud.uts.JsonNotNull
 
 open class FontSizeOption : UTSReactiveObject {
    @JsonNotNull
-   open var value: String
+   open var value: String = ""
    @JsonNotNull
-   open var label: String
+   open var label: String = ""
    @JsonNotNull
-   open var previewSize: Number
+   open var previewSize: Number = 0
    @JsonNotNull
-   open var contentSize: Number
+   open var contentSize: Number = 0
    @JsonNotNull
-   open var contentLineHeight: Number
+   open var contentLineHeight: Number = 0
    constructor(value: String, label: String, previewSize: Number, contentSize: Number, contentLineHeight: Number):super() {
       this.value = value
       this.label = label

@@ -32,7 +32,7 @@ class FontSizeOptionReactiveObject : FontSizeOption, IUTSReactive<FontSizeOption
       set(value) {
          // A refused write returns early, leaving the raw value unchanged and sending no
          // notification.
-         if (!__v_canSet<String>("value")) {
+         if (!__v_canSet("value")) {
             return
          }
          // A local named value would shadow the setter parameter. The next line would then write
@@ -46,7 +46,7 @@ class FontSizeOptionReactiveObject : FontSizeOption, IUTSReactive<FontSizeOption
          return _tRG(this.__v_raw, "label", this.__v_raw.label, this.__v_isReadonly, this.`__v_isShallow`)
       }
       set(value) {
-         if (!__v_canSet<String>("label")) {
+         if (!__v_canSet("label")) {
             return
          }
          val label = this.__v_raw.label
@@ -58,7 +58,7 @@ class FontSizeOptionReactiveObject : FontSizeOption, IUTSReactive<FontSizeOption
          return _tRG(this.__v_raw, "previewSize", this.__v_raw.previewSize, this.__v_isReadonly, this.`__v_isShallow`)
       }
       set(value) {
-         if (!__v_canSet<Number>("previewSize")) {
+         if (!__v_canSet("previewSize")) {
             return
          }
          val previewSize = this.__v_raw.previewSize
@@ -70,7 +70,7 @@ class FontSizeOptionReactiveObject : FontSizeOption, IUTSReactive<FontSizeOption
          return _tRG(this.__v_raw, "contentSize", this.__v_raw.contentSize, this.__v_isReadonly, this.`__v_isShallow`)
       }
       set(value) {
-         if (!__v_canSet<Number>("contentSize")) {
+         if (!__v_canSet("contentSize")) {
             return
          }
          val contentSize = this.__v_raw.contentSize
@@ -82,7 +82,7 @@ class FontSizeOptionReactiveObject : FontSizeOption, IUTSReactive<FontSizeOption
          return _tRG(this.__v_raw, "contentLineHeight", this.__v_raw.contentLineHeight, this.__v_isReadonly, this.`__v_isShallow`)
       }
       set(value) {
-         if (!__v_canSet<Number>("contentLineHeight")) {
+         if (!__v_canSet("contentLineHeight")) {
             return
          }
          val contentLineHeight = this.__v_raw.contentLineHeight

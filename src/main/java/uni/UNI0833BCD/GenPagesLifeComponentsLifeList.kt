@@ -211,11 +211,11 @@ open class GenPagesLifeComponentsLifeList : VueComponent {
         if (numberEquals(this.displayList.length, 0)) {
             return
         }
-        var ids = UTSArray<Array<String>>()
+        var ids = UTSArray<String>()
         var i: Number = 0
         while (i < this.displayList.length) {
             val item = this.displayList[i]
-            ids.push(arrayOf<String>(if (item["id"] != null) {
+            ids.push(*arrayOf<String>(if (item["id"] != null) {
                 "${item["id"].toString(10)}"
             } else {
                 ""

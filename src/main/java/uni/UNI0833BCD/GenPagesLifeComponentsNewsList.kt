@@ -196,11 +196,11 @@ open class GenPagesLifeComponentsNewsList : VueComponent {
 		if (numberEquals(_this.displayList.length, 0)) {
 			return
 		}
-		val list = UTSArray<Array<String>>()
+		val list = UTSArray<String>()
 		var idx: Number = 0
 		while (idx < _this.displayList.length) {
 			val item = _this.displayList.get(idx)
-			list.push(arrayOf<String>(if (item["id"] != null) "" + (item["id"] as Number?).toString(10) else ""))
+			list.push(*arrayOf<String>(if (item["id"] != null) "" + (item["id"] as Number?).toString(10) else ""))
 			idx++
 		}
 		audioPlayer.setDetailBrowseList(DETAIL_TYPE_NEWS, "" + _this.activeCategoryId.toString(10), list, _this.currentPage, _this.pageSize, _this.total)

@@ -236,7 +236,7 @@ open class GenPagesLifeDetailTextDetail : Page {
             }
             if (numberEquals(res.code, 200) && res.data != null) {
                 val d = res.data as UTSJSONObject
-                val detailData = LifeDetail(id = "" + (getValue(d, "id", "") as String?), cate_id = (if (d["category_id"] == null) { "" } else { "" + (d["category_id"] as Number ).toString(10) }), title = getValue(d, "title", "") as String, thumb = getValue(d, "thumb", "") as String, content = getValue(d, "content", "") as String, author_avatar = getValue(d, "author_avatar", "") as String, author = getValue(d, "author", "") as String, view = getValue(d, "view", 0) as Number, collect_count = getValue(d, "collect_count", 0) as Number, like_count = getValue(d, "like_count", 0) as Number, is_collect = getValue(d, "is_collect", 0) as Number, is_like = getValue(d, "is_like", 0) as Number, can_delete = getValue(d, "can_delete", false) as Boolean, prev_id = (if (d["prev_id"] == null) { "" } else { "" + (d["prev_id"] as Number ).toString(10) }), next_id = (if (d["next_id"] == null) { "" } else { "" + (d["next_id"] as Number ).toString(10) }), tts = getValue(d, "tts.longxiaochun_v3", "") as String)
+                val detailData = LifeDetail(id = "" + (getValue(d, "id", "") as String?), category_id = (if (d["category_id"] == null) { "" } else { "" + (d["category_id"] as Number ).toString(10) }), title = getValue(d, "title", "") as String, thumb = getValue(d, "thumb", "") as String, content = getValue(d, "content", "") as String, author_avatar = getValue(d, "author_avatar", "") as String, author = getValue(d, "author", "") as String, view = getValue(d, "view", 0) as Number, collect_count = getValue(d, "collect_count", 0) as Number, like_count = getValue(d, "like_count", 0) as Number, is_collect = getValue(d, "is_collect", 0) as Number, is_like = getValue(d, "is_like", 0) as Number, can_delete = getValue(d, "can_delete", false) as Boolean, prev_id = (if (d["prev_id"] == null) { "" } else { "" + (d["prev_id"] as Number ).toString(10) }), next_id = (if (d["next_id"] == null) { "" } else { "" + (d["next_id"] as Number ).toString(10) }), tts = getValue(d, "tts.longxiaochun_v3", "") as String)
                 this.lifeDetail = detailData
                 this.isCollected = numberEquals(this.lifeDetail.is_collect, 1)
                 this.isLiked = numberEquals(this.lifeDetail.is_like, 1)
@@ -281,9 +281,9 @@ open class GenPagesLifeDetailTextDetail : Page {
         this.hasDetail = true
         val player = getAudioPlayer()
         this.audioSrc = this.lifeDetail.tts
-        if (this.audioSrc != "" && player.getCurrentSrc() == this.audioSrc) {
+        if (this.audioSrc != "" && player.currentSrc == this.audioSrc) {
             this.pagePlaySrc = this.audioSrc
-        } else if (this.pagePlaySrc != "" && player.getCurrentSrc() == this.pagePlaySrc) {
+        } else if (this.pagePlaySrc != "" && player.currentSrc == this.pagePlaySrc) {
             player.pause()
             this.pagePlaySrc = ""
         } else {
@@ -344,7 +344,7 @@ open class GenPagesLifeDetailTextDetail : Page {
         }
         val player = getAudioPlayer()
         this.pagePlaySrc = this.audioSrc
-        if (player.getCurrentSrc() == this.audioSrc) {
+        if (player.currentSrc == this.audioSrc) {
             player.toggle()
         } else {
             val detailParams = DetailAudioPlayParams(src = this.audioSrc, type = DETAIL_TYPE_ARTICLE, id = this.id, title = this.lifeDetail.title, cate_id = this.cateId)
@@ -480,7 +480,7 @@ open class GenPagesLifeDetailTextDetail : Page {
             `$data`["canDelete"] = value
         }
     override fun `data`(): Map<String, Any?> {
-        return _uM("id" to "", "cateId" to "", "lifeDetail" to LifeDetail(id = "", cate_id = "", title = "", thumb = "", content = "", author_avatar = "", author = "", view = 0, collect_count = 0, like_count = 0, is_collect = 0, is_like = 0, can_delete = false, prev_id = "", next_id = "", tts = ""), "hasDetail" to false, "loading" to true, "isCollected" to false, "isLiked" to false, "like_count" to 0, "showFontPicker" to false, "fontSizeLevel" to "standard", "showMoreSheet" to false, "audioSrc" to "", "pagePlaySrc" to "", "isPageVisible" to true, "detailLoadToken" to 0, "startX" to 0, "startY" to 0, "isTouching" to false, "swipeThreshold" to 40, "edgeThreshold" to 30, "verticalThreshold" to 30, "screenWidth" to 375, "processedContent" to computed<String>(fun(): String {
+        return _uM("id" to "", "cateId" to "", "lifeDetail" to LifeDetail(id = "", category_id = "", title = "", thumb = "", content = "", author_avatar = "", author = "", view = 0, collect_count = 0, like_count = 0, is_collect = 0, is_like = 0, can_delete = false, prev_id = "", next_id = "", tts = ""), "hasDetail" to false, "loading" to true, "isCollected" to false, "isLiked" to false, "like_count" to 0, "showFontPicker" to false, "fontSizeLevel" to "standard", "showMoreSheet" to false, "audioSrc" to "", "pagePlaySrc" to "", "isPageVisible" to true, "detailLoadToken" to 0, "startX" to 0, "startY" to 0, "isTouching" to false, "swipeThreshold" to 40, "edgeThreshold" to 30, "verticalThreshold" to 30, "screenWidth" to 375, "processedContent" to computed<String>(fun(): String {
             if (this.lifeDetail.content == "") {
                 return ""
             }

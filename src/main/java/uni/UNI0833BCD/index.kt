@@ -123,6 +123,112 @@ val GenComponentsScrollViewScrollViewClass = CreateVueComponent(GenComponentsScr
     return GenComponentsScrollViewScrollView(instance)
 }
 )
+// life tab (pagesLife): its pages and components
+val GenComponentsTabBarTabBarClass = CreateVueComponent(GenComponentsTabBarTabBar::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsTabBarTabBar.name, inheritAttrs = GenComponentsTabBarTabBar.inheritAttrs, props = GenComponentsTabBarTabBar.props, emits = GenComponentsTabBarTabBar.emits, components = GenComponentsTabBarTabBar.components, styles = GenComponentsTabBarTabBar.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsTabBarTabBar {
+    return GenComponentsTabBarTabBar(instance)
+}
+)
+val GenComponentsCustomNavBarCustomNavBarClass = CreateVueComponent(GenComponentsCustomNavBarCustomNavBar::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsCustomNavBarCustomNavBar.name, inheritAttrs = GenComponentsCustomNavBarCustomNavBar.inheritAttrs, props = GenComponentsCustomNavBarCustomNavBar.props, emits = GenComponentsCustomNavBarCustomNavBar.emits, components = GenComponentsCustomNavBarCustomNavBar.components, styles = GenComponentsCustomNavBarCustomNavBar.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsCustomNavBarCustomNavBar {
+    return GenComponentsCustomNavBarCustomNavBar(instance)
+}
+)
+val GenPagesLifeIndexClass = CreateVueComponent(GenPagesLifeIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenPagesLifeIndex.name, inheritAttrs = GenPagesLifeIndex.inheritAttrs, props = GenPagesLifeIndex.props, emits = GenPagesLifeIndex.emits, components = GenPagesLifeIndex.components, styles = GenPagesLifeIndex.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeIndex {
+    return GenPagesLifeIndex(instance)
+}
+)
+val GenPagesLifeComponentsWeatherCardClass = CreateVueComponent(GenPagesLifeComponentsWeatherCard::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenPagesLifeComponentsWeatherCard.name, inheritAttrs = GenPagesLifeComponentsWeatherCard.inheritAttrs, props = GenPagesLifeComponentsWeatherCard.props, emits = GenPagesLifeComponentsWeatherCard.emits, components = GenPagesLifeComponentsWeatherCard.components, styles = GenPagesLifeComponentsWeatherCard.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeComponentsWeatherCard {
+    return GenPagesLifeComponentsWeatherCard(instance)
+}
+)
+val GenPagesLifeComponentsCalendarCardClass = CreateVueComponent(GenPagesLifeComponentsCalendarCard::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenPagesLifeComponentsCalendarCard.name, inheritAttrs = GenPagesLifeComponentsCalendarCard.inheritAttrs, props = GenPagesLifeComponentsCalendarCard.props, emits = GenPagesLifeComponentsCalendarCard.emits, components = GenPagesLifeComponentsCalendarCard.components, styles = GenPagesLifeComponentsCalendarCard.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeComponentsCalendarCard {
+    return GenPagesLifeComponentsCalendarCard(instance)
+}
+)
+val GenPagesLifeComponentsLifeListClass = CreateVueComponent(GenPagesLifeComponentsLifeList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenPagesLifeComponentsLifeList.name, inheritAttrs = GenPagesLifeComponentsLifeList.inheritAttrs, props = GenPagesLifeComponentsLifeList.props, emits = GenPagesLifeComponentsLifeList.emits, components = GenPagesLifeComponentsLifeList.components, styles = GenPagesLifeComponentsLifeList.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeComponentsLifeList {
+    return GenPagesLifeComponentsLifeList(instance)
+}
+)
+val GenPagesLifeComponentsLifeItemClass = CreateVueComponent(GenPagesLifeComponentsLifeItem::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenPagesLifeComponentsLifeItem.name, inheritAttrs = GenPagesLifeComponentsLifeItem.inheritAttrs, props = GenPagesLifeComponentsLifeItem.props, emits = GenPagesLifeComponentsLifeItem.emits, components = GenPagesLifeComponentsLifeItem.components, styles = GenPagesLifeComponentsLifeItem.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeComponentsLifeItem {
+    return GenPagesLifeComponentsLifeItem(instance)
+}
+)
+val GenPagesLifeComponentsNewsListClass = CreateVueComponent(GenPagesLifeComponentsNewsList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenPagesLifeComponentsNewsList.name, inheritAttrs = GenPagesLifeComponentsNewsList.inheritAttrs, props = GenPagesLifeComponentsNewsList.props, emits = GenPagesLifeComponentsNewsList.emits, components = GenPagesLifeComponentsNewsList.components, styles = GenPagesLifeComponentsNewsList.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeComponentsNewsList {
+    return GenPagesLifeComponentsNewsList(instance)
+}
+)
+val GenPagesLifeComponentsNewsItemClass = CreateVueComponent(GenPagesLifeComponentsNewsItem::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenPagesLifeComponentsNewsItem.name, inheritAttrs = GenPagesLifeComponentsNewsItem.inheritAttrs, props = GenPagesLifeComponentsNewsItem.props, emits = GenPagesLifeComponentsNewsItem.emits, components = GenPagesLifeComponentsNewsItem.components, styles = GenPagesLifeComponentsNewsItem.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeComponentsNewsItem {
+    return GenPagesLifeComponentsNewsItem(instance)
+}
+)
+val GenPagesLifeComponentsPlayViewClass = CreateVueComponent(GenPagesLifeComponentsPlayView::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenPagesLifeComponentsPlayView.name, inheritAttrs = GenPagesLifeComponentsPlayView.inheritAttrs, props = GenPagesLifeComponentsPlayView.props, emits = GenPagesLifeComponentsPlayView.emits, components = GenPagesLifeComponentsPlayView.components, styles = GenPagesLifeComponentsPlayView.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeComponentsPlayView {
+    return GenPagesLifeComponentsPlayView(instance)
+}
+)
+val GenPagesLifeDetailComponentsFontSizePickerClass = CreateVueComponent(GenPagesLifeDetailComponentsFontSizePicker::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenPagesLifeDetailComponentsFontSizePicker.name, inheritAttrs = GenPagesLifeDetailComponentsFontSizePicker.inheritAttrs, props = GenPagesLifeDetailComponentsFontSizePicker.props, emits = GenPagesLifeDetailComponentsFontSizePicker.emits, components = GenPagesLifeDetailComponentsFontSizePicker.components, styles = GenPagesLifeDetailComponentsFontSizePicker.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeDetailComponentsFontSizePicker {
+    return GenPagesLifeDetailComponentsFontSizePicker(instance)
+}
+)
+val GenPagesLifeDetailComponentsMoreActionSheetClass = CreateVueComponent(GenPagesLifeDetailComponentsMoreActionSheet::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenPagesLifeDetailComponentsMoreActionSheet.name, inheritAttrs = GenPagesLifeDetailComponentsMoreActionSheet.inheritAttrs, props = GenPagesLifeDetailComponentsMoreActionSheet.props, emits = GenPagesLifeDetailComponentsMoreActionSheet.emits, components = GenPagesLifeDetailComponentsMoreActionSheet.components, styles = GenPagesLifeDetailComponentsMoreActionSheet.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeDetailComponentsMoreActionSheet {
+    return GenPagesLifeDetailComponentsMoreActionSheet(instance)
+}
+)
+val GenPagesLifeDetailComponentsDeleteConfirmPopupClass = CreateVueComponent(GenPagesLifeDetailComponentsDeleteConfirmPopup::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenPagesLifeDetailComponentsDeleteConfirmPopup.name, inheritAttrs = GenPagesLifeDetailComponentsDeleteConfirmPopup.inheritAttrs, props = GenPagesLifeDetailComponentsDeleteConfirmPopup.props, emits = GenPagesLifeDetailComponentsDeleteConfirmPopup.emits, components = GenPagesLifeDetailComponentsDeleteConfirmPopup.components, styles = GenPagesLifeDetailComponentsDeleteConfirmPopup.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeDetailComponentsDeleteConfirmPopup {
+    return GenPagesLifeDetailComponentsDeleteConfirmPopup(instance)
+}
+)
+val GenPagesLifeLifeClass = CreateVueComponent(GenPagesLifeLife::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLifeLife.inheritAttrs, props = GenPagesLifeLife.props, emits = GenPagesLifeLife.emits, components = GenPagesLifeLife.components, styles = GenPagesLifeLife.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeLife {
+    return GenPagesLifeLife(instance, null)
+}
+)
+val GenPagesLifeDetailTextDetailClass = CreateVueComponent(GenPagesLifeDetailTextDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLifeDetailTextDetail.inheritAttrs, props = GenPagesLifeDetailTextDetail.props, emits = GenPagesLifeDetailTextDetail.emits, components = GenPagesLifeDetailTextDetail.components, styles = GenPagesLifeDetailTextDetail.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeDetailTextDetail {
+    return GenPagesLifeDetailTextDetail(instance, "")
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -131,7 +237,9 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/about/about", component = GenPagesAboutAboutClass),
     PageRoute(path = "pages/permissions/permissions", component = GenPagesPermissionsPermissionsClass),
     PageRoute(path = "pages/isUse/isUse", component = GenPagesIsUseIsUseClass),
-    PageRoute(path = "pages/openDocument/openDocument", component = GenPagesOpenDocumentOpenDocumentClass)
+    PageRoute(path = "pages/openDocument/openDocument", component = GenPagesOpenDocumentOpenDocumentClass),
+    PageRoute(path = "pages/life/life", component = GenPagesLifeLifeClass, isTabBar = true),
+    PageRoute(path = "pagesLife/detail/textDetail", component = GenPagesLifeDetailTextDetailClass)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)

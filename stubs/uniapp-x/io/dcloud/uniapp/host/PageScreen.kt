@@ -89,6 +89,7 @@ object PageScreen {
             "web-view" -> sb.append(" url=").append(_tD(p["src"]))
             else -> if (text != null) sb.append(" \"").append(text).append('"')
         }
+        n.drawable?.let { if (it.shown != "") sb.append(" drawn=").append(it.shown) }
         val action = actionOf(n, p)
         if (sb.length == n.tagName.length && action == null && text == null) {
             node(n.children, depth, w)

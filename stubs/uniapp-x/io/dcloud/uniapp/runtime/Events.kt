@@ -14,6 +14,8 @@ import io.dcloud.uts.UTSObject
 open class UniElement(val tagName: String, props: kotlin.collections.Map<String, Any?>?, children: Any?) :
     VNode(tagName, props, children) {
     val id: String? get() = props?.get("id") as? String
+    var drawable: DrawableContext? = null
+    open fun getDrawableContext(): DrawableContext? = drawable ?: DrawableContext().also { drawable = it }
 }
 
 /** A web-view: it shows its url; what its page would post to the app is typed as a message. */

@@ -159,9 +159,12 @@ fun update(ins: ComponentInternalInstance) {
         currentRendering = prev
     }
     if (tree !is VNode) return
+    val oldRefs = LinkedHashMap(ins.refs)
     ins.refs.clear()
     val seen = LinkedHashMap<String, ComponentInternalInstance>()
     patch(ins, tree, "", seen)
+    // an element's drawing stays with the element of the same ref in the new tree
+    for ((k, v) in ins.refs) if (v is UniElement && v.drawable == null) v.drawable = (oldRefs[k] as? UniElement)?.drawable
     for ((k, c) in ins.children) if (seen[k] !== c) unmount(c)
     ins.children = seen
     ins.subTree = tree

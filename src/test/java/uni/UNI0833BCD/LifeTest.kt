@@ -1,0 +1,64 @@
+package uni.UNI0833BCD
+
+import io.dcloud.uniapp.extapi.HostAudio
+import io.dcloud.uniapp.extapi.removeStorageSync
+import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uniapp.extapi.switchTab
+import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
+import io.dcloud.uniapp.host.HostDriver
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts._uO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import uni.UNI0833BCD.TestServer.settle
+
+/** The life tab, logged in to store 1: weather and read-aloud, lists, article and news details. */
+@RunWith(RobolectricTestRunner::class)
+class LifeTest {
+    private val host = HostDriver()
+    private val phone = "13800138000"
+
+    @Before
+    fun loggedIn() {
+        TestServer.fresh()
+        host.start()
+        listOf("AppToken", "uid", "accesstoken_101", "lifeTabType", "lifeFontSize").forEach { removeStorageSync(it) }
+        host.settle(this_app_post("/v1/account/send-sms", _uO("type" to 2, "user_phone" to phone)))
+        val res = host.settle(this_app_post("/v1/account/registered", _uO("type" to 20, "code" to TestServer.smsCode(phone), "user_phone" to phone))).getOrThrow()
+        setStorageSync("AppToken", getValue(res.data, "access_token", ""))
+        val member = host.settle(this_app_post("/v1/account/login-platform", _uO("type" to 10, "platform_id" to "1", "uid" to 101))).getOrThrow().data as UTSJSONObject
+        setStorageSync("uid", member["uid"].toString())
+        setStorageSync("accesstoken_101", member["access_token"])
+        config.api = member["api_url"] as String
+        audioPlayer.hide()
+    }
+
+    private fun lifeTab(): String {
+        switchTab(SwitchTabOptions(url = "/pages/life/life"))
+        return host.run("show")
+    }
+
+    /** The number [n] of the first node whose line holds text. */
+    private fun num(screen: String, text: String): String =
+        Regex("\\[(\\d+)]").find(screen.lines().first { it.contains(text) })!!.groupValues[1]
+
+    @Test
+    fun weatherOfTheLocatedCityIsReadAloud() {
+        var screen = lifeTab()
+        assertTrue(screen, screen.contains("text.location \"北京\""))
+        assertTrue(screen, screen.contains("text.desc-item \"穿衣：较舒适，建议穿薄外套\""))
+        assertTrue(screen, screen.contains("text.range-value \"15℃~22℃\"") || screen.contains("℃~"))
+        screen = host.run("tap " + num(screen, "voice-announcement-box"))
+        assertTrue(screen, screen.contains("image.pause-icon"))
+        screen = host.run("wait 1000")
+        val arc = Regex("drawn=arc 360°,arc (\\d+)°").find(screen)
+        assertTrue(screen, arc != null && arc.groupValues[1].toInt() in 60..200)
+        screen = host.run("tap " + num(screen, "progress-bar"))
+        assertTrue(screen, screen.contains("image.play-icon"))
+        assertEquals("天气播报·北京", HostAudio.playingTitle)
+    }
+}
