@@ -597,7 +597,7 @@ object Backend {
 
     private fun life(name: String): JSONArray = db.getJSONObject("life").getJSONArray(name)
 
-    /** An article or a news item as details show it (its id a string, as the detail pages read it; lists give it as a number). */
+    /** An article or a news item as lists and details show it; ids are strings, as the pages read them (the news list reads its ids as numbers). */
     private fun item(c: Call, kind: String, it: JSONObject, uid: Int?): JSONObject {
         val mine = { action: Int -> uid != null && arr("actions").objs().any { a -> a.getInt("uid") == uid && a.getString("kind") == kind && a.getString("id") == it.get("id").toString() && a.getInt("action_type") == action } }
         val o = JSONObject(it.toString()).put("id", it.get("id").toString()).put("kind", kind).put("thumb", url(c, it.optString("thumb"))).put("image", url(c, it.optString("thumb")))
@@ -668,7 +668,7 @@ object Backend {
             on("platform /v1/life/$kind-list") { c ->
                 val uid = c.uidOrNull()
                 c.page(life(items).objs().filter { (c.int("cate_id") == 0 || it.getInt("category_id") == c.int("cate_id")) && (c.str("uid") == "" || it.optInt("uid").toString() == c.str("uid")) }
-                    .sortedByDescending { it.getLong("created_at") }.map { item(c, kind, it, uid).put("id", it.getInt("id")) })
+                    .sortedByDescending { it.getLong("created_at") }.map { o -> item(c, kind, o, uid).also { if (kind == "news") it.put("id", o.getInt("id")) } })
             }
             on("platform /v1/life/$kind-detail") { c ->
                 val all = life(items).objs().filter { it.getInt("category_id") == (life(items).objs().firstOrNull { x -> x.get("id").toString() == c.str("id") }?.getInt("category_id") ?: -1) }

@@ -42,9 +42,13 @@ class LifeTest {
         return host.run("show")
     }
 
-    /** The number [n] of the first node whose line holds text. */
-    private fun num(screen: String, text: String): String =
-        Regex("\\[(\\d+)]").find(screen.lines().first { it.contains(text) })!!.groupValues[1]
+    /** The number [n] of the first node whose line holds text, or of the nearest numbered node around it. */
+    private fun num(screen: String, text: String): String {
+        val lines = screen.lines()
+        var i = lines.indexOfFirst { it.contains(text) }
+        while (!lines[i].contains(Regex("\\[\\d+]"))) i--
+        return Regex("\\[(\\d+)]").find(lines[i])!!.groupValues[1]
+    }
 
     @Test
     fun weatherOfTheLocatedCityIsReadAloud() {
@@ -60,5 +64,24 @@ class LifeTest {
         screen = host.run("tap " + num(screen, "progress-bar"))
         assertTrue(screen, screen.contains("image.play-icon"))
         assertEquals("天气播报·北京", HostAudio.playingTitle)
+    }
+
+    @Test
+    fun listsPageByCategoryAndAnItemOpensItsDetail() {
+        var screen = lifeTab()
+        assertTrue(screen, screen.contains("text.news-title \"城区新增三处公共停车场\""))
+        screen = host.run("tap " + num(screen, "tab-name \"民生\""))
+        assertTrue(screen, screen.contains("text.news-title \"社区医院推出夜间门诊\"") && !screen.contains("城区新增三处公共停车场"))
+        screen = host.run("tap " + num(screen, "main-tab-text \"生活\""))
+        assertEquals(10, Regex("text.card-title").findAll(screen).count())
+        assertTrue(screen, screen.contains("text.load-more-text \"上拉加载更多\"") && !screen.contains("凉拌木耳"))
+        screen = host.run("scroll " + num(screen, "scroll-view.waterfall-scroll"))
+        assertEquals(11, Regex("text.card-title").findAll(screen).count())
+        assertTrue(screen, screen.contains("text.card-title \"凉拌木耳\""))
+        screen = host.run("tap " + num(screen, "tab-name \"出行\""))
+        screen = host.run("tap " + num(screen, "text.card-title \"周末近郊骑行路线\""))
+        assertTrue(screen, screen.contains("page pagesLife/detail/textDetail"))
+        assertTrue(screen, screen.contains("text.detail-title \"周末近郊骑行路线\""))
+        assertTrue(screen, screen.contains("rich-text \"沿河骑行二十公里，风景很好。\""))
     }
 }

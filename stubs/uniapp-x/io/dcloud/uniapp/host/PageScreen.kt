@@ -87,6 +87,7 @@ object PageScreen {
             }
             "image", "video" -> p["src"]?.let { sb.append(" src=").append(_tD(it)) }
             "web-view" -> sb.append(" url=").append(_tD(p["src"]))
+            "rich-text" -> sb.append(" \"").append((p["nodes"] as? String ?: "").replace(Regex("<[^>]*>"), "").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")).append('"')
             else -> if (text != null) sb.append(" \"").append(text).append('"')
         }
         n.drawable?.let { if (it.shown != "") sb.append(" drawn=").append(it.shown) }
