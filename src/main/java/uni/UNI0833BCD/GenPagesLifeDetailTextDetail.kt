@@ -539,7 +539,10 @@ open class GenPagesLifeDetailTextDetail : Page {
                             _cE("text", _uM("class" to "nav-text"), "大字")
                         ), 12, _uA(
                             "onClick"
-                        ))
+                        )),
+                        _cE("view", _uM("class" to "nav-action", "onClick" to withModifiers(this.openMoreSheet, _uA("stop"))), _uA(
+                            _cE("text", _uM("class" to "nav-text"), "更多")
+                        ), 8, _uA("onClick"))
                     ))
                 )
             }

@@ -55,8 +55,8 @@ open class GenPagesLifeReportIndex : Page {
         , __ins);
         onLoad(fun(options: OnLoadOptions){
             val params = options as UTSJSONObject;
-            val targetId = params.getValue("targetId", "") as String;
-            val targetType = params.getValue("targetType", "") as String;
+            val targetId = getValue(params, "targetId", "") as String;
+            val targetType = getValue(params, "targetType", "") as String;
             if (targetId != "") {
                 this.targetId = targetId;
             }
@@ -82,7 +82,7 @@ open class GenPagesLifeReportIndex : Page {
                     var i: Number = 0;
                     while(i < items.length){
                         val item = items[i];
-                        list.push(ReportReason(id = item.getValue("id", 0) as Number, title = item.getValue("title", "") as String, content = item.getValue("content", "") as String));
+                        list.push(ReportReason(id = getValue(item, "id", 0) as Number, title = getValue(item, "title", "") as String, content = getValue(item, "content", "") as String));
                         i++;
                     }
                 }

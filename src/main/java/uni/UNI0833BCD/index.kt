@@ -229,6 +229,20 @@ val GenPagesLifeDetailTextDetailClass = CreateVueComponent(GenPagesLifeDetailTex
     return GenPagesLifeDetailTextDetail(instance, "")
 }
 )
+val GenPagesLifeReportIndexClass = CreateVueComponent(GenPagesLifeReportIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLifeReportIndex.inheritAttrs, props = GenPagesLifeReportIndex.props, emits = GenPagesLifeReportIndex.emits, components = GenPagesLifeReportIndex.components, styles = GenPagesLifeReportIndex.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeReportIndex {
+    return GenPagesLifeReportIndex(instance, null)
+}
+)
+val GenPagesLifeReportSuccessClass = CreateVueComponent(GenPagesLifeReportSuccess::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLifeReportSuccess.inheritAttrs, props = GenPagesLifeReportSuccess.props, emits = GenPagesLifeReportSuccess.emits, components = GenPagesLifeReportSuccess.components, styles = GenPagesLifeReportSuccess.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeReportSuccess {
+    return GenPagesLifeReportSuccess(instance, null)
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -239,7 +253,9 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/isUse/isUse", component = GenPagesIsUseIsUseClass),
     PageRoute(path = "pages/openDocument/openDocument", component = GenPagesOpenDocumentOpenDocumentClass),
     PageRoute(path = "pages/life/life", component = GenPagesLifeLifeClass, isTabBar = true),
-    PageRoute(path = "pagesLife/detail/textDetail", component = GenPagesLifeDetailTextDetailClass)
+    PageRoute(path = "pagesLife/detail/textDetail", component = GenPagesLifeDetailTextDetailClass),
+    PageRoute(path = "pagesLife/report/index", component = GenPagesLifeReportIndexClass),
+    PageRoute(path = "pagesLife/report/success", component = GenPagesLifeReportSuccessClass)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)

@@ -43,7 +43,9 @@ class LifeTest {
     }
 
     /** The number [n] of the first node whose line holds text, or of the nearest numbered node around it. */
-    private fun num(screen: String, text: String): String {
+    private fun num(screen: String, text: String): String = num(screen, Regex(Regex.escape(text)))
+
+    private fun num(screen: String, text: Regex): String {
         val lines = screen.lines()
         var i = lines.indexOfFirst { it.contains(text) }
         while (!lines[i].contains(Regex("\\[\\d+]"))) i--
@@ -83,5 +85,53 @@ class LifeTest {
         assertTrue(screen, screen.contains("page pagesLife/detail/textDetail"))
         assertTrue(screen, screen.contains("text.detail-title \"周末近郊骑行路线\""))
         assertTrue(screen, screen.contains("rich-text \"沿河骑行二十公里，风景很好。\""))
+    }
+
+    private fun openArticle(title: String): String {
+        val screen = lifeTab()
+        val list = host.run("tap " + num(screen, Regex("main-tab-text.*\"生活\"")))
+        return host.run("tap " + num(list, "text.card-title \"$title\""))
+    }
+
+    @Test
+    fun articleDetailActions() {
+        var screen = openArticle("我家的红烧肉做法")
+        screen = host.run("tap " + num(screen, "nav-text \"大字\""))
+        screen = host.run("tap " + num(screen, "option-label \"特大\""))
+        screen = host.run("tap " + num(screen, "btn-save-text"))
+        assertTrue(screen, screen.contains("view.detail-body.font-size-extra-large") && screen.contains("[toast] 字体设置已保存"))
+        screen = host.run("tap " + num(screen, "like-btn"))
+        assertTrue(screen, screen.contains("text.like-count \"2\"") && screen.contains("[toast] 点赞成功"))
+        screen = host.run("tap " + num(screen, "collect.png"))
+        assertTrue(screen, screen.contains("collect-yes.png") && screen.contains("[toast] 收藏成功"))
+        // the author's own article offers delete; cancel keeps it
+        screen = host.run("tap " + num(screen, "nav-text \"更多\""))
+        screen = host.run("tap " + num(screen, "action-label \"删除\""))
+        assertTrue(screen, screen.contains("text.popup-title \"删除作品\""))
+        screen = host.run("tap " + num(screen, "btn-text \"取消\""))
+        assertTrue(screen, !screen.contains("删除作品"))
+        // read aloud; when it ends the next article of the list is read and shown, in the chosen size
+        screen = host.run("tap " + num(screen, "audio.png"))
+        assertTrue(screen, screen.contains("image.pause-icon"))
+        screen = host.run("wait 6000")
+        assertTrue(screen, screen.contains("text.detail-title \"夏天的凉拌黄瓜\"") && screen.contains("view.detail-body.font-size-extra-large"))
+        assertEquals("生活·夏天的凉拌黄瓜", HostAudio.playingTitle)
+        // someone else's article: report only
+        screen = host.run("tap " + num(screen, "nav-text \"更多\""))
+        assertTrue(screen, screen.contains("action-label \"举报\"") && !screen.contains("action-label \"删除\""))
+        screen = host.run("tap " + num(screen, "action-label \"举报\""))
+        screen = host.run("tap " + num(screen, "reason-label"))
+        screen = host.run("tap " + num(screen, "submit-text"))
+        assertTrue(screen, screen.contains("page pagesLife/report/success"))
+        // deleting the own article, confirmed
+        screen = openArticle("我家的红烧肉做法")
+        screen = host.run("tap " + num(screen, "nav-text \"更多\""))
+        screen = host.run("tap " + num(screen, "action-label \"删除\""))
+        screen = host.run("tap " + num(screen, "btn-text-confirm"))
+        assertTrue(screen, screen.contains("[toast] 删除成功"))
+        screen = host.run("wait 1600")
+        assertTrue(screen, screen.contains("page pages/life/life"))
+        screen = host.run("scroll " + num(screen, "scroll-view.waterfall-scroll") + " top")
+        assertTrue(screen, screen.contains("text.card-title \"三分钟学会番茄炒蛋\"") && !screen.contains("我家的红烧肉做法"))
     }
 }
