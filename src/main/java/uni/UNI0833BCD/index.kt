@@ -243,6 +243,13 @@ val GenPagesLifeReportSuccessClass = CreateVueComponent(GenPagesLifeReportSucces
     return GenPagesLifeReportSuccess(instance, null)
 }
 )
+val GenPagesLifeDetailNewsDetailClass = CreateVueComponent(GenPagesLifeDetailNewsDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLifeDetailNewsDetail.inheritAttrs, props = GenPagesLifeDetailNewsDetail.props, emits = GenPagesLifeDetailNewsDetail.emits, components = GenPagesLifeDetailNewsDetail.components, styles = GenPagesLifeDetailNewsDetail.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeDetailNewsDetail {
+    return GenPagesLifeDetailNewsDetail(instance, null)
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -254,6 +261,7 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/openDocument/openDocument", component = GenPagesOpenDocumentOpenDocumentClass),
     PageRoute(path = "pages/life/life", component = GenPagesLifeLifeClass, isTabBar = true),
     PageRoute(path = "pagesLife/detail/textDetail", component = GenPagesLifeDetailTextDetailClass),
+    PageRoute(path = "pagesLife/detail/newsDetail", component = GenPagesLifeDetailNewsDetailClass),
     PageRoute(path = "pagesLife/report/index", component = GenPagesLifeReportIndexClass),
     PageRoute(path = "pagesLife/report/success", component = GenPagesLifeReportSuccessClass)
 )

@@ -134,4 +134,31 @@ class LifeTest {
         screen = host.run("scroll " + num(screen, "scroll-view.waterfall-scroll") + " top")
         assertTrue(screen, screen.contains("text.card-title \"三分钟学会番茄炒蛋\"") && !screen.contains("我家的红烧肉做法"))
     }
+
+    @Test
+    fun newsDetailActions() {
+        var screen = lifeTab()
+        screen = host.run("tap " + num(screen, "text.news-title \"图书馆延长夜间开放时间\""))
+        assertTrue(screen, screen.contains("page pagesLife/detail/newsDetail") && screen.contains("text.nav-title \"资讯详情\""))
+        assertTrue(screen, screen.contains("text.detail-title \"图书馆延长夜间开放时间\""))
+        screen = host.run("tap " + num(screen, "nav-text \"大字\""))
+        screen = host.run("tap " + num(screen, "option-label \"大\""))
+        screen = host.run("tap " + num(screen, "btn-save-text"))
+        assertTrue(screen, screen.contains("view.detail-body.font-size-large"))
+        screen = host.run("tap " + num(screen, "like-btn"))
+        assertTrue(screen, screen.contains("[toast] 点赞成功"))
+        screen = host.run("tap " + num(screen, "collect.png"))
+        assertTrue(screen, screen.contains("collect-yes.png") && screen.contains("[toast] 收藏成功"))
+        screen = host.run("tap " + num(screen, "collect-yes.png"))
+        assertTrue(screen, screen.contains("collect.png") && screen.contains("[toast] 已取消收藏"))
+        // news offers report only
+        screen = host.run("tap " + num(screen, "nav-text \"更多\""))
+        assertTrue(screen, screen.contains("action-label \"举报\"") && !screen.contains("action-label \"删除\""))
+        screen = host.run("tap " + num(screen, "sheet-mask"))
+        screen = host.run("tap " + num(screen, "audio.png"))
+        assertTrue(screen, screen.contains("image.pause-icon"))
+        screen = host.run("wait 8000")
+        assertTrue(screen, screen.contains("text.detail-title \"城区新增三处公共停车场\"") && screen.contains("view.detail-body.font-size-large"))
+        assertEquals("资讯·城区新增三处公共停车场", HostAudio.playingTitle)
+    }
 }
