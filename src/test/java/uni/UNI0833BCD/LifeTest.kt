@@ -161,4 +161,16 @@ class LifeTest {
         assertTrue(screen, screen.contains("text.detail-title \"城区新增三处公共停车场\"") && screen.contains("view.detail-body.font-size-large"))
         assertEquals("资讯·城区新增三处公共停车场", HostAudio.playingTitle)
     }
+
+    @Test
+    fun aRefusedLocationAsksToPickTheCity() {
+        System.setProperty("uni.location", "")
+        try {
+            val screen = lifeTab()
+            assertTrue(screen, screen.contains("text.location \"点击获取城市\"") && screen.contains("[toast] getLocation:fail 定位权限未开启"))
+            assertTrue(screen, !screen.contains("穿衣："))
+        } finally {
+            System.clearProperty("uni.location")
+        }
+    }
 }
