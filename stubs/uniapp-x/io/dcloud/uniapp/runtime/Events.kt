@@ -16,6 +16,8 @@ open class UniElement(val tagName: String, props: kotlin.collections.Map<String,
     val id: String? get() = props?.get("id") as? String
     /** No layout on the host: an element has no height. */
     val offsetHeight: Number get() = 0
+    var drawable: DrawableContext? = null
+    open fun getDrawableContext(): DrawableContext? = drawable ?: DrawableContext().also { drawable = it }
 }
 
 /** A web-view: it shows its url; what its page would post to the app is typed as a message. */
