@@ -587,8 +587,14 @@ object Backend {
         on("platform /v1/public/banner") { c ->
             list(arr("banners").objs().map { obj("image" to url(c, it.getString("image")), "name" to it.getString("name"), "content_image" to url(c, it.getString("content_image"))) })
         }
+        on("platform /v1/push/register-cid") { c ->
+            val m = c.member()
+            db.getJSONObject("cids").put(c.need("cid", "cid"), m.getInt("uid"))
+            say("push cid ${c.str("cid")} registered for member ${m.getInt("uid")}")
+            null
+        }
         on("platform /v1/push/unregister-cid") { c ->
-            db.getJSONObject("cids").remove(c.str("cid"))
+            if (db.getJSONObject("cids").remove(c.str("cid")) != null) say("push cid ${c.str("cid")} unregistered")
             null
         }
     }

@@ -20,6 +20,7 @@ import uts.sdk.modules.ttWechatPro.TTWeChatRegisterOptions
 import uts.sdk.modules.ttWechatPro.TTWeChatRegisterSuccess
 import uts.sdk.modules.ttWechatPro.TTWeChatSDK
 import uts.sdk.modules.ttWechatPro.getTTWeChatSDK
+import uni.UNI0833BCD.registered as registeredFlow
 
 open class GenPagesLoginLogin : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -326,6 +327,7 @@ open class GenPagesLoginLogin : Page {
             getPushClientId(GetPushClientIdOptions(success = fun(res: GetPushClientIdSuccess){
                 config.cid = res.cid
             }))
+            initPushFunFn()
         })
     }
     open var pushUnregisterCid = ::gen_pushUnregisterCid_fn
@@ -390,7 +392,7 @@ open class GenPagesLoginLogin : Page {
         return wrapUTSPromise(suspend w@{
             if (this.univerifyTelRef != null) {
                 this.loading = true
-                await(this.univerifyTelRef!!.`$callMethod`("preLogin", type))
+                await(this.univerifyTelRef!!.`$callMethod`("preLogin", type) as UTSPromise<Any?>)
             } else {
                 this.isPreLogin = "2"
             }
@@ -417,7 +419,7 @@ open class GenPagesLoginLogin : Page {
         return this.weChat?.isInstall() != false
     }
     open fun touristLogin(type: String = ""): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend w@{
+        return wrapUTSPromise<Unit>(w@{
             this.isAgree
             if (getStorageSync("uid") == "") {
                 config.html = if (getStorageSync("tourists_h5") != "") {
@@ -584,7 +586,7 @@ open class GenPagesLoginLogin : Page {
     }
     open var bindPhoneBtn = ::gen_bindPhoneBtn_fn
     open fun gen_bindPhoneBtn_fn(phone: Any): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend w@{
+        return wrapUTSPromise<Unit>(w@{
             await(this.checkAccountPlatformFun(phone as String))
         })
     }
@@ -622,18 +624,9 @@ open class GenPagesLoginLogin : Page {
         }
     }
     open fun registered(reassignedPhone: String = "", type: String, code: String): UTSPromise<Unit> {
-        var phone = reassignedPhone
         return wrapUTSPromise(suspend w@{
             this.loading = true
-            var res = await(this_app_post("/v1/account/login", _uO("type" to type, "code" to code, "user_phone" to phone)))
-            if (numberEquals(res.code, 200)) {
-                var data = res.data as UTSJSONObject
-                setStorageSync("AppUserInfo", data)
-                phone = getValue(data, "user_phone", phone) as String
-                await(this.checkAccountPlatformFun(phone))
-            } else {
-                this.loading = false
-            }
+            this.registeredFlow(type, code, reassignedPhone)
         })
     }
     open var checkAccountPlatformFun = ::gen_checkAccountPlatformFun_fn
@@ -679,12 +672,10 @@ open class GenPagesLoginLogin : Page {
     }
     open fun loginPlatform(item: UTSJSONObject, authorizationCode: String = ""): UTSPromise<Boolean> {
         return wrapUTSPromise(suspend w@{
-            var res = await(this_post("/v1/account/login", item))
-            if (!numberEquals(res.code, 200)) {
+            if (!this.gen_loginPlatform_fn(authorizationCode, item)) {
                 this.loading = false
                 return@w false
             }
-            setStorageSync("userinfo", res.data)
             if (authorizationCode != "bindType") {
                 await(this.loginJump())
             }
@@ -741,7 +732,7 @@ open class GenPagesLoginLogin : Page {
     }
     open var aiToPage = ::gen_aiToPage_fn
     open fun gen_aiToPage_fn(url: String): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend w@{
+        return wrapUTSPromise<Unit>(w@{
             navigateTo(NavigateToOptions(url = url))
         })
     }

@@ -3,6 +3,7 @@ package uni.UNI0833BCD
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.console
 import io.dcloud.uts.numberEquals
@@ -69,7 +70,7 @@ internal suspend fun GenPagesLoginLogin.`registered`(type: String, code: String,
 				if (user_phone_st == "" && this.canShowInitInfo() && bindPhoneRef != null) {
 					if (this.univerifyTelRef != null) {
 						// A non-Boolean result throws at the cast and ends in the catch below.
-						val receiveInitInfo = this.univerifyTelRef!!.`$callMethod`("preLogin", "bindTel").await()
+						val receiveInitInfo = (this.univerifyTelRef!!.`$callMethod`("preLogin", "bindTel") as UTSPromise<Any?>).await()
 						if (!(receiveInitInfo as Boolean)) {
 							bindPhoneRef!!.`$callMethod`("showFun")
 						}
@@ -83,7 +84,7 @@ internal suspend fun GenPagesLoginLogin.`registered`(type: String, code: String,
 				phone = user_phone_st
 				if (user_phone_st == "" && this.canShowInitInfo() && bindPhoneRef != null) {
 					if (this.univerifyTelRef != null) {
-						val receiveInitInfo = this.univerifyTelRef!!.`$callMethod`("preLogin", "bindTel").await()
+						val receiveInitInfo = (this.univerifyTelRef!!.`$callMethod`("preLogin", "bindTel") as UTSPromise<Any?>).await()
 						if (!(receiveInitInfo as Boolean)) {
 							bindPhoneRef!!.`$callMethod`("showFun")
 						}
@@ -116,6 +117,6 @@ internal suspend fun GenPagesLoginLogin.`registered`(type: String, code: String,
 		console.error("登录失败:", e)
 	} finally {
 		// 关闭loading
-		this.setLoading(false)
+		this.loading = false
 	}
 }

@@ -112,7 +112,7 @@ open class GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch : VueCompone
     }
     open var cartIn = ::gen_cartIn_fn;
     open fun gen_cartIn_fn(index: Number, item: Any): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise<Unit>({
             this.isLoading = true;
             val platformItem = item as UTSJSONObject;
             val api_url = getValue(platformItem, "api_url", "") as String;

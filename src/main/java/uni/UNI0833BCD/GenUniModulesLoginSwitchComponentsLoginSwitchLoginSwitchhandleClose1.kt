@@ -1,7 +1,7 @@
 package uni.UNI0833BCD
 
 @Suppress("STRING_CONTEXT_ARRAY_DEPRECATED")
-open class GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitchhandleClose1 (private val `$this`: GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch): (value: Any?) -> Unit {
+open class GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitchhandleClose1 (private val `$this`: GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch): (Any?) -> Unit {
 
 	/**
 	 * Forwards value as given, including null, to gen_handleClose_fn.

@@ -123,6 +123,77 @@ val GenComponentsScrollViewScrollViewClass = CreateVueComponent(GenComponentsScr
     return GenComponentsScrollViewScrollView(instance)
 }
 )
+// The login pages and their components.
+val GenPagesLoginLoginClass = CreateVueComponent(GenPagesLoginLogin::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLoginLogin.inheritAttrs, props = GenPagesLoginLogin.props, emits = GenPagesLoginLogin.emits, components = GenPagesLoginLogin.components, styles = GenPagesLoginLogin.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLoginLogin {
+    return GenPagesLoginLogin(instance, null)
+}
+)
+val GenPagesLoginSwitchLoginSwitchClass = CreateVueComponent(GenPagesLoginSwitchLoginSwitch::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLoginSwitchLoginSwitch.inheritAttrs, props = GenPagesLoginSwitchLoginSwitch.props, emits = GenPagesLoginSwitchLoginSwitch.emits, components = GenPagesLoginSwitchLoginSwitch.components, styles = GenPagesLoginSwitchLoginSwitch.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLoginSwitchLoginSwitch {
+    return GenPagesLoginSwitchLoginSwitch(instance, null)
+}
+)
+val GenComponentsModalModalClass = CreateVueComponent(GenComponentsModalModal::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsModalModal.name, inheritAttrs = GenComponentsModalModal.inheritAttrs, props = GenComponentsModalModal.props, emits = GenComponentsModalModal.emits, components = GenComponentsModalModal.components, styles = GenComponentsModalModal.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsModalModal {
+    return GenComponentsModalModal(instance)
+}
+)
+val GenComponentsHttpLoadingHttpLoadingClass = CreateVueComponent(GenComponentsHttpLoadingHttpLoading::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsHttpLoadingHttpLoading.name, inheritAttrs = GenComponentsHttpLoadingHttpLoading.inheritAttrs, props = GenComponentsHttpLoadingHttpLoading.props, emits = GenComponentsHttpLoadingHttpLoading.emits, components = GenComponentsHttpLoadingHttpLoading.components, styles = GenComponentsHttpLoadingHttpLoading.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsHttpLoadingHttpLoading {
+    return GenComponentsHttpLoadingHttpLoading(instance)
+}
+)
+val GenComponentsAgreementPopAgreementPopClass = CreateVueComponent(GenComponentsAgreementPopAgreementPop::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsAgreementPopAgreementPop.name, inheritAttrs = GenComponentsAgreementPopAgreementPop.inheritAttrs, props = GenComponentsAgreementPopAgreementPop.props, emits = GenComponentsAgreementPopAgreementPop.emits, components = GenComponentsAgreementPopAgreementPop.components, styles = GenComponentsAgreementPopAgreementPop.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsAgreementPopAgreementPop {
+    return GenComponentsAgreementPopAgreementPop(instance)
+}
+)
+val GenComponentsInitInfoInitInfoClass = CreateVueComponent(GenComponentsInitInfoInitInfo::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsInitInfoInitInfo.name, inheritAttrs = GenComponentsInitInfoInitInfo.inheritAttrs, props = GenComponentsInitInfoInitInfo.props, emits = GenComponentsInitInfoInitInfo.emits, components = GenComponentsInitInfoInitInfo.components, styles = GenComponentsInitInfoInitInfo.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsInitInfoInitInfo {
+    return GenComponentsInitInfoInitInfo(instance)
+}
+)
+val GenComponentsUniverifyTelUniverifyTelClass = CreateVueComponent(GenComponentsUniverifyTelUniverifyTel::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsUniverifyTelUniverifyTel.name, inheritAttrs = GenComponentsUniverifyTelUniverifyTel.inheritAttrs, props = GenComponentsUniverifyTelUniverifyTel.props, emits = GenComponentsUniverifyTelUniverifyTel.emits, components = GenComponentsUniverifyTelUniverifyTel.components, styles = GenComponentsUniverifyTelUniverifyTel.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsUniverifyTelUniverifyTel {
+    return GenComponentsUniverifyTelUniverifyTel(instance)
+}
+)
+val GenComponentsBindPhoneBindPhoneClass = CreateVueComponent(GenComponentsBindPhoneBindPhone::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsBindPhoneBindPhone.name, inheritAttrs = GenComponentsBindPhoneBindPhone.inheritAttrs, props = GenComponentsBindPhoneBindPhone.props, emits = GenComponentsBindPhoneBindPhone.emits, components = GenComponentsBindPhoneBindPhone.components, styles = GenComponentsBindPhoneBindPhone.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsBindPhoneBindPhone {
+    return GenComponentsBindPhoneBindPhone(instance)
+}
+)
+val GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitchClass = CreateVueComponent(GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "login-switch", inheritAttrs = GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch.inheritAttrs, props = GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch.props, emits = GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch.emits, components = GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch.components, styles = GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch.styles)
+}
+, fun(instance: ComponentInternalInstance): GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch {
+    return GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch(instance)
+}
+)
+val GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorizeClass = CreateVueComponent(GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorize::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorize.name, inheritAttrs = GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorize.inheritAttrs, props = GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorize.props, emits = GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorize.emits, components = GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorize.components, styles = GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorize.styles)
+}
+, fun(instance: ComponentInternalInstance): GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorize {
+    return GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorize(instance)
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -131,7 +202,9 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/about/about", component = GenPagesAboutAboutClass),
     PageRoute(path = "pages/permissions/permissions", component = GenPagesPermissionsPermissionsClass),
     PageRoute(path = "pages/isUse/isUse", component = GenPagesIsUseIsUseClass),
-    PageRoute(path = "pages/openDocument/openDocument", component = GenPagesOpenDocumentOpenDocumentClass)
+    PageRoute(path = "pages/openDocument/openDocument", component = GenPagesOpenDocumentOpenDocumentClass),
+    PageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass),
+    PageRoute(path = "pages/loginSwitch/loginSwitch", component = GenPagesLoginSwitchLoginSwitchClass)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)

@@ -102,6 +102,8 @@ class HostDriver {
             "sheet" -> if (!HostScreen.answerSheet(parts.getOrNull(1)))
                 HostScreen.console(if (HostScreen.sheet == null) "[host] no action sheet is open" else "[host] no item ${parts.getOrNull(1)} on the sheet")
             "modal" -> if (!HostScreen.answerModal(parts.getOrNull(1) == "ok")) HostScreen.console("[host] no modal is open")
+            "scan" -> HostScreen.scanner?.let { HostScreen.scanner = null; it(if (parts.size < 2 || command.trim() == "scan cancel") null else command.trim().substringAfter(' ').trim()) }
+                ?: HostScreen.console("[host] the camera is not open")
             "show", "", "quit" -> {}
             else -> HostScreen.console("[host] unknown command: $command")
         }

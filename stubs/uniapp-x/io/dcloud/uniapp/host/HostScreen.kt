@@ -58,6 +58,8 @@ object HostScreen {
         private set
     /** The loading notice's title while it shows. */
     var loading: String? = null
+    /** The camera of scanCode while it is open: it takes the scanned text, or null when cancelled. */
+    var scanner: ((String?) -> Unit)? = null
 
     /** A new start of the host: nothing on the screen. */
     fun clear() {
@@ -67,6 +69,7 @@ object HostScreen {
         modal = null
         sheet = null
         loading = null
+        scanner = null
     }
 
     fun console(line: String) {
@@ -133,6 +136,7 @@ object HostScreen {
         toast?.let { sb.append("[toast] ").append(it).append('\n') }
         for (d in dialogs()) sb.append("[dialog] ").append(d).append('\n')
         loading?.let { sb.append("[loading] ").append(it).append('\n') }
+        if (scanner != null) sb.append("[scan] the camera is open  (scan TEXT, scan cancel)\n")
         sheet?.let {
             sb.append("[sheet] ").append(it.title?.let { t -> "$t: " } ?: "")
                 .append(it.items.withIndex().joinToString(" | ") { (i, t) -> "$i $t" }).append("  (sheet N, sheet cancel)\n")

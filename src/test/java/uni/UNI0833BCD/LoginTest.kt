@@ -1,0 +1,91 @@
+package uni.UNI0833BCD
+
+import backend.Backend
+import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.reLaunch
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
+import io.dcloud.uniapp.framework.getCurrentPages
+import io.dcloud.uniapp.host.HostDriver
+import io.dcloud.uts.UTSJSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The login page from the app's start: phone and SMS code, store choice, store binding, other logins, logout. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    private val host = HostDriver()
+    private var screen = ""
+
+    @Before
+    fun freshInstall() {
+        TestServer.fresh()
+        host.start()
+        config.cid = ""
+        config.api = serverUrl + "/platform"
+    }
+
+    /** Opens the login page as the app does (reLaunch; type=quit on logout). */
+    private fun openLogin(query: String = "") {
+        reLaunch(ReLaunchOptions(url = "/pages/login/login$query"))
+        screen = host.run("show")
+    }
+
+    /** Runs a command on the numbered node that shows text (in its line, else in the lines under it). */
+    private fun on(command: String, text: String, arg: String = ""): String {
+        val lines = screen.lines()
+        val shows = { l: String -> l.contains("\"$text\"") || l.contains("($text)") }
+        val numbered = lines.indices.mapNotNull { i -> Regex("^(\\s*)\\[(\\d+)] ").find(lines[i])?.let { Triple(i, it.groupValues[1].length, it.groupValues[2]) } }
+        val own = numbered.firstOrNull { shows(lines[it.first]) }
+        val under = numbered.firstOrNull { (i, depth, _) ->
+            lines.drop(i + 1).takeWhile { l -> l.length - l.trimStart().length > depth }.any(shows)
+        }
+        val n = (own ?: under ?: throw AssertionError("no node \"$text\" on\n$screen")).third
+        screen = host.run("$command $n $arg".trim())
+        return screen
+    }
+
+    /** Types into the nth input field of the screen (from 1). */
+    private fun type(nth: Int, value: String): String {
+        val n = Regex("\\[(\\d+)] input").findAll(screen).elementAt(nth - 1).groupValues[1]
+        screen = host.run("input $n $value")
+        return screen
+    }
+
+    private fun route() = getCurrentPages().last().route
+
+    /** Fills the phone, sends the code, agrees and logs in with the code the server printed. */
+    private fun loginWithSms(phone: String) {
+        type(1, phone)
+        on("tap", "发送验证码")
+        type(2, TestServer.smsCode(phone))
+        on("tap", "已阅读并同意")
+        on("tap", "立即登录")
+    }
+
+    @Test
+    fun phoneLoginRefusesBadInputThenLogsANewUserIn() {
+        openLogin()
+        assertTrue(on("tap", "发送验证码").contains("[toast] 请输入正确手机号"))
+        type(1, "12345")
+        assertTrue(on("tap", "发送验证码").contains("[toast] 请输入正确手机号"))
+        type(1, "13700137000")
+        assertTrue(on("tap", "发送验证码").contains("\"60S 重新获取\""))
+        assertTrue(Backend.log.any { it.startsWith("SMS to 13700137000: verification code ") })
+        assertTrue(host.run("wait 1000").contains("\"59S 重新获取\""))
+        type(2, "000000")
+        on("tap", "已阅读并同意")
+        assertTrue(on("tap", "立即登录").contains("[toast] 验证码错误"))
+        assertEquals("", getStorageSync("AppToken"))
+        type(2, TestServer.smsCode("13700137000"))
+        on("tap", "立即登录")
+        assertTrue(getStorageSync("AppToken") != "")
+        assertEquals("13700137000", (getStorageSync("AppUserInfo") as UTSJSONObject)["user_phone"])
+        // A new phone has no store: the code asks whether it is new to the app (isUse).
+        assertEquals("pages/isUse/isUse", route())
+        assertTrue(config.cid != "")
+    }
+}
