@@ -70,7 +70,7 @@ open class GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch : VueCompone
     }
     open var modelShowSub = ::gen_modelShowSub_fn;
     open fun gen_modelShowSub_fn() {
-        val id = getValue(this.shop_list_item, "id", "");
+        val id = getValue<Any>(this.shop_list_item, "id", "");
         var platform_id = getValue(this.shop_list_item, "platform_id", "");
         showLoading(ShowLoadingOptions(title = "移除中"));
         this_app_post("/v1/account/unbind-phone", _uO("id" to id, "platform_id" to platform_id)).then(fun(res: ApiResponse){

@@ -34,16 +34,15 @@ class LoginTest {
         screen = host.run("show")
     }
 
-    /** Runs a command on the numbered node that shows text (in its line, else in the lines under it). */
+    /** Runs a command on the numbered node that shows text, or the nearest numbered node around it. */
     private fun on(command: String, text: String, arg: String = ""): String {
         val lines = screen.lines()
-        val shows = { l: String -> l.contains("\"$text\"") || l.contains("($text)") }
-        val numbered = lines.indices.mapNotNull { i -> Regex("^(\\s*)\\[(\\d+)] ").find(lines[i])?.let { Triple(i, it.groupValues[1].length, it.groupValues[2]) } }
-        val own = numbered.firstOrNull { shows(lines[it.first]) }
-        val under = numbered.firstOrNull { (i, depth, _) ->
-            lines.drop(i + 1).takeWhile { l -> l.length - l.trimStart().length > depth }.any(shows)
-        }
-        val n = (own ?: under ?: throw AssertionError("no node \"$text\" on\n$screen")).third
+        val depth = { l: String -> l.length - l.trimStart().length }
+        val t = lines.indexOfFirst { it.contains("\"$text\"") || it.contains("($text)") }
+        if (t < 0) throw AssertionError("no node \"$text\" on\n$screen")
+        var i = t
+        while (i >= 0 && !(Regex("^\\s*\\[\\d+] ").containsMatchIn(lines[i]) && (i == t || depth(lines[i]) < depth(lines[t])))) i--
+        val n = Regex("\\[(\\d+)] ").find(lines[i])!!.groupValues[1]
         screen = host.run("$command $n $arg".trim())
         return screen
     }
@@ -87,5 +86,26 @@ class LoginTest {
         // A new phone has no store: the code asks whether it is new to the app (isUse).
         assertEquals("pages/isUse/isUse", route())
         assertTrue(config.cid != "")
+    }
+
+    @Test
+    fun severalStoresAreListedOneIsRemovedAndTheOtherEntered() {
+        openLogin()
+        loginWithSms("13800138000")
+        assertEquals("pages/loginSwitch/loginSwitch", route())
+        screen = host.run("show")
+        assertTrue(screen.contains("\"鲜果一号店\"") && screen.contains("\"鲜果二号店\""))
+        on("tap", "移除")
+        on("tap", "确认")
+        assertTrue(screen, !screen.contains("\"鲜果一号店\"") && screen.contains("\"鲜果二号店\""))
+        on("tap", "进入")
+        assertEquals("102", getStorageSync("uid"))
+        assertTrue(getStorageSync("accesstoken_102") != "")
+        assertTrue(config.api, config.api.endsWith("/platform/2"))
+        assertTrue(Backend.log.toString() + config.cid, Backend.log.any { it == "push cid ${config.cid} registered for member 102" })
+        // One store left: the next login enters it without a choice.
+        openLogin("?type=quit")
+        loginWithSms("13800138000")
+        assertEquals("102", getStorageSync("uid"))
     }
 }
