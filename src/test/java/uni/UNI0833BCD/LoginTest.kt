@@ -108,4 +108,27 @@ class LoginTest {
         loginWithSms("13800138000")
         assertEquals("102", getStorageSync("uid"))
     }
+
+    @Test
+    fun weChatLoginShowsTheCodesMessageWithoutWeChat() {
+        openLogin()
+        on("tap", "微信登录")
+        assertTrue(on("tap", "同意").contains("[toast] 检查微信是否安装"))
+        assertEquals("", getStorageSync("AppToken"))
+    }
+
+    @Test
+    fun logoutClearsTheSessionAndUnregistersThePushCid() {
+        openLogin()
+        loginWithSms("13800138000")
+        on("tap", "进入")
+        val cid = config.cid
+        assertEquals("101", getStorageSync("uid"))
+        io.dcloud.uniapp.extapi.setStorageSync("initShortSDK", "initsdk")
+        openLogin("?type=quit")
+        assertTrue(Backend.log.contains("push cid $cid unregistered"))
+        for (key in listOf("uid", "accesstoken_101", "AppToken", "AppUserInfo", "userinfo", "islogin", "checkAccountPlatform", "accountPlatformList", "shortToken", "initShortSDK")) {
+            assertEquals(key, "", getStorageSync(key))
+        }
+    }
 }
