@@ -385,7 +385,8 @@ object Backend {
         on("app /v1/account/login-platform") { c ->
             val a = c.account()
             val d = c.p.optJSONObject("data") ?: c.p
-            val code = d.optString("bind_code").ifEmpty { d.optString("authorization-code") }
+            val code = d.optString("bind_code").ifEmpty { d.optString("authorization-code") }.ifEmpty { d.optString("authorization_code") }
+                .ifEmpty { if (d.optString("platform_id") == "" || d.optInt("type") == 40) d.optString("uid") else "" }
             val pl = when {
                 code != "" -> find("platforms", "bind_code", code) ?: throw ApiError(404, "授权码无效")
                 d.optString("platform_id") != "" -> platformOf(d.optString("platform_id"))

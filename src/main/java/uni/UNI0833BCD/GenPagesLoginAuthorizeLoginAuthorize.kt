@@ -363,7 +363,7 @@ open class GenPagesLoginAuthorizeLoginAuthorize : Page {
     }
     open var accountPlatform = ::gen_accountPlatform_fn
     open fun gen_accountPlatform_fn(user_phone: String): UTSPromise<ApiResponse> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend suspend@{
             return@suspend this_app_post("/v1/account/account", object : UTSJSONObject() {
                 var user_phone = user_phone
             }).await()
@@ -436,7 +436,7 @@ open class GenPagesLoginAuthorizeLoginAuthorize : Page {
     }
     open var scanQRBtn = ::gen_scanQRBtn_fn
     open fun gen_scanQRBtn_fn(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend suspend@{
             var isLogin = this.isAppLogin("scanQRBtn")
             if (!isLogin) {
                 return@suspend 
@@ -467,7 +467,7 @@ open class GenPagesLoginAuthorizeLoginAuthorize : Page {
     }
     open var getAccountPlatform = ::gen_getAccountPlatform_fn
     open fun gen_getAccountPlatform_fn(user_phone: String): UTSPromise<ApiResponse> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend suspend@{
             return@suspend this_app_post("/v1/account/account-platform", object : UTSJSONObject() {
                 var user_phone = user_phone
             }).await()
@@ -475,7 +475,7 @@ open class GenPagesLoginAuthorizeLoginAuthorize : Page {
     }
     open var loginPlatform = ::gen_loginPlatform_fn
     open fun gen_loginPlatform_fn(data: UTSJSONObject): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend suspend@{
             this.isLoading = true
             var response = this_app_post("/v1/account/login-platform", data).await()
             if (response == null || !numberEquals(response.code, 200)) {

@@ -138,6 +138,20 @@ val GenPagesLoginSwitchLoginSwitchClass = CreateVueComponent(GenPagesLoginSwitch
     return GenPagesLoginSwitchLoginSwitch(instance, null)
 }
 )
+val GenPagesLoginAuthorizeLoginAuthorizeClass = CreateVueComponent(GenPagesLoginAuthorizeLoginAuthorize::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLoginAuthorizeLoginAuthorize.inheritAttrs, props = GenPagesLoginAuthorizeLoginAuthorize.props, emits = GenPagesLoginAuthorizeLoginAuthorize.emits, components = GenPagesLoginAuthorizeLoginAuthorize.components, styles = GenPagesLoginAuthorizeLoginAuthorize.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLoginAuthorizeLoginAuthorize {
+    return GenPagesLoginAuthorizeLoginAuthorize(instance, null)
+}
+)
+val GenComponentsLoginMsgLoginMsgClass = CreateVueComponent(GenComponentsLoginMsgLoginMsg::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsLoginMsgLoginMsg.name, inheritAttrs = GenComponentsLoginMsgLoginMsg.inheritAttrs, props = GenComponentsLoginMsgLoginMsg.props, emits = GenComponentsLoginMsgLoginMsg.emits, components = GenComponentsLoginMsgLoginMsg.components, styles = GenComponentsLoginMsgLoginMsg.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsLoginMsgLoginMsg {
+    return GenComponentsLoginMsgLoginMsg(instance)
+}
+)
 val GenComponentsModalModalClass = CreateVueComponent(GenComponentsModalModal::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsModalModal.name, inheritAttrs = GenComponentsModalModal.inheritAttrs, props = GenComponentsModalModal.props, emits = GenComponentsModalModal.emits, components = GenComponentsModalModal.components, styles = GenComponentsModalModal.styles)
 }
@@ -204,7 +218,8 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/isUse/isUse", component = GenPagesIsUseIsUseClass),
     PageRoute(path = "pages/openDocument/openDocument", component = GenPagesOpenDocumentOpenDocumentClass),
     PageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass),
-    PageRoute(path = "pages/loginSwitch/loginSwitch", component = GenPagesLoginSwitchLoginSwitchClass)
+    PageRoute(path = "pages/loginSwitch/loginSwitch", component = GenPagesLoginSwitchLoginSwitchClass),
+    PageRoute(path = "pages/login-authorize/login-authorize", component = GenPagesLoginAuthorizeLoginAuthorizeClass)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)

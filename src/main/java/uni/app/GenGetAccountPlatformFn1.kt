@@ -1,5 +1,7 @@
 package uni.app
 
+import uni.UNI0833BCD.*
+
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray

@@ -1,4 +1,7 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.app
+
+import uni.UNI0833BCD.*
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 

@@ -1,5 +1,7 @@
 package uni.app
 
+import uni.UNI0833BCD.*
+
 import io.dcloud.uts.UTSJSONObject
 import kotlin.jvm.internal.Ref
 

@@ -131,4 +131,30 @@ class LoginTest {
             assertEquals(key, "", getStorageSync(key))
         }
     }
+
+    @Test
+    fun aNewUserBindsAStoreByShareCodeAndByScanning() {
+        openLogin()
+        loginWithSms("13700137000")
+        screen = host.run("show")
+        on("tap", "第一次用")
+        assertEquals("pages/login-authorize/login-authorize", route())
+        type(1, "NOPE")
+        assertTrue(screen, on("tap", "绑定").contains("[toast] 授权码无效"))
+        on("tap", "扫码绑定店长")
+        screen = host.run("modal ok")
+        screen = host.run("modal ok")
+        assertTrue(screen, screen.contains("[scan] the camera is open"))
+        screen = host.run("scan https://h5.example/bind?code=SHOP2002&p_name=x")
+        assertTrue(config.api, config.api.endsWith("/platform/2"))
+        val uid = getStorageSync("uid").toString()
+        assertTrue(getStorageSync("accesstoken_$uid") != "")
+        reLaunch(ReLaunchOptions(url = "/pages/login-authorize/login-authorize?type=new"))
+        screen = host.run("show")
+        type(1, "SHOP1001")
+        on("tap", "绑定")
+        // Now a member of two stores: the code asks which one to enter.
+        assertEquals("pages/loginSwitch/loginSwitch", route())
+        assertTrue(host.run("show").contains("\"鲜果一号店\""))
+    }
 }

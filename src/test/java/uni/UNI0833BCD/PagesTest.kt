@@ -78,8 +78,9 @@ class PagesTest {
         host.start()
         navigateTo(NavigateToOptions(url = "/pages/isUse/isUse"))
         assertTrue(host.run("show").contains("[1] text.f-c-c.btn \"用过\""))
-        val screen = host.run("tap 1")
-        assertTrue(screen, screen.contains("Uncaught (in promise) {\"errMsg\":\"navigateTo:fail page `/pages/login-authorize/login-authorize` is not found\"}"))
+        navigateTo(NavigateToOptions(url = "/pages/webview/webview"))
+        val screen = host.run("show")
+        assertTrue(screen, screen.contains("Uncaught (in promise) {\"errMsg\":\"navigateTo:fail page `/pages/webview/webview` is not found\"}"))
         assertEquals(listOf("pages/about/about", "pages/isUse/isUse"), routes())
         var failed = ""
         navigateBack(NavigateBackOptions(delta = 5))

@@ -38,3 +38,6 @@ val scanCode: (options: uts.sdk.modules.DCloudUniScanCode.ScanCodeOptions) -> Un
         o.complete?.invoke(res)
     }
 }
+
+/** The system information the pages read from it (status bar and window sizes), as getWindowInfo gives them. */
+val getSystemInfoSync: () -> uts.sdk.modules.DCloudUniGetSystemInfo.GetWindowInfoResult = fun() = getWindowInfo()
