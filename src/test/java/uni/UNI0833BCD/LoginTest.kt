@@ -35,10 +35,10 @@ class LoginTest {
     }
 
     /** Runs a command on the numbered node that shows text, or the nearest numbered node around it. */
-    private fun on(command: String, text: String, arg: String = ""): String {
+    private fun on(command: String, text: String, arg: String = "", last: Boolean = false): String {
         val lines = screen.lines()
         val depth = { l: String -> l.length - l.trimStart().length }
-        val t = lines.indexOfFirst { it.contains("\"$text\"") || it.contains("($text)") }
+        val t = if (last) lines.indexOfLast { it.contains("\"$text\"") } else lines.indexOfFirst { it.contains("\"$text\"") || it.contains("($text)") }
         if (t < 0) throw AssertionError("no node \"$text\" on\n$screen")
         var i = t
         while (i >= 0 && !(Regex("^\\s*\\[\\d+] ").containsMatchIn(lines[i]) && (i == t || depth(lines[i]) < depth(lines[t])))) i--
@@ -156,5 +156,22 @@ class LoginTest {
         // Now a member of two stores: the code asks which one to enter.
         assertEquals("pages/loginSwitch/loginSwitch", route())
         assertTrue(host.run("show").contains("\"鲜果一号店\""))
+    }
+
+    @Test
+    fun oneClickLoginFallsBackToTheFormAndBindPhoneOpensOnItsRequest() {
+        openLogin()
+        assertTrue(screen, on("tap", "本机登录").contains("[toast] preLogin:fail 当前设备不支持一键登录"))
+        assertTrue(screen.contains("(请输入手机号)"))
+        // The one-click component asks for phone binding (its closePage in bindTel mode).
+        (getCurrentPages().last() as GenPagesLoginLogin).registeredTel(io.dcloud.uts._uO("type" to "bindTel"))
+        screen = host.run("show")
+        assertTrue(screen, screen.contains("\"绑定手机号\""))
+        type(1, "13800138000")
+        type(3, "1380013")
+        assertTrue(screen, on("tap", "发送验证码", last = true).contains("[toast] 请输入正确手机号"))
+        type(3, "13700137000")
+        on("tap", "发送验证码", last = true)
+        assertTrue(Backend.log.any { it.startsWith("SMS to 13700137000") })
     }
 }
