@@ -391,7 +391,8 @@ object Backend {
         on("app /v1/account/login-platform") { c ->
             val a = c.account()
             val d = c.p.optJSONObject("data") ?: c.p
-            val code = d.optString("bind_code").ifEmpty { d.optString("authorization-code") }
+            val code = d.optString("bind_code").ifEmpty { d.optString("authorization-code") }.ifEmpty { d.optString("authorization_code") }
+                .ifEmpty { if (d.optString("platform_id") == "" || d.optInt("type") == 40) d.optString("uid") else "" }
             val pl = when {
                 code != "" -> find("platforms", "bind_code", code) ?: throw ApiError(404, "授权码无效")
                 d.optString("platform_id") != "" -> platformOf(d.optString("platform_id"))
@@ -593,8 +594,14 @@ object Backend {
         on("platform /v1/public/banner") { c ->
             list(arr("banners").objs().map { obj("image" to url(c, it.getString("image")), "name" to it.getString("name"), "content_image" to url(c, it.getString("content_image"))) })
         }
+        on("platform /v1/push/register-cid") { c ->
+            val m = c.member()
+            db.getJSONObject("cids").put(c.need("cid", "cid"), m.getInt("uid"))
+            say("push cid ${c.str("cid")} registered for member ${m.getInt("uid")}")
+            null
+        }
         on("platform /v1/push/unregister-cid") { c ->
-            db.getJSONObject("cids").remove(c.str("cid"))
+            if (db.getJSONObject("cids").remove(c.str("cid")) != null) say("push cid ${c.str("cid")} unregistered")
             null
         }
     }

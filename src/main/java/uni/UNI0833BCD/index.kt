@@ -185,6 +185,35 @@ val GenComponentsScrollViewScrollViewClass = CreateVueComponent(GenComponentsScr
     return GenComponentsScrollViewScrollView(instance)
 }
 )
+// The login pages and their components.
+val GenPagesLoginLoginClass = CreateVueComponent(GenPagesLoginLogin::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLoginLogin.inheritAttrs, props = GenPagesLoginLogin.props, emits = GenPagesLoginLogin.emits, components = GenPagesLoginLogin.components, styles = GenPagesLoginLogin.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLoginLogin {
+    return GenPagesLoginLogin(instance, null)
+}
+)
+val GenPagesLoginSwitchLoginSwitchClass = CreateVueComponent(GenPagesLoginSwitchLoginSwitch::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLoginSwitchLoginSwitch.inheritAttrs, props = GenPagesLoginSwitchLoginSwitch.props, emits = GenPagesLoginSwitchLoginSwitch.emits, components = GenPagesLoginSwitchLoginSwitch.components, styles = GenPagesLoginSwitchLoginSwitch.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLoginSwitchLoginSwitch {
+    return GenPagesLoginSwitchLoginSwitch(instance, null)
+}
+)
+val GenPagesLoginAuthorizeLoginAuthorizeClass = CreateVueComponent(GenPagesLoginAuthorizeLoginAuthorize::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLoginAuthorizeLoginAuthorize.inheritAttrs, props = GenPagesLoginAuthorizeLoginAuthorize.props, emits = GenPagesLoginAuthorizeLoginAuthorize.emits, components = GenPagesLoginAuthorizeLoginAuthorize.components, styles = GenPagesLoginAuthorizeLoginAuthorize.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLoginAuthorizeLoginAuthorize {
+    return GenPagesLoginAuthorizeLoginAuthorize(instance, null)
+}
+)
+val GenComponentsLoginMsgLoginMsgClass = CreateVueComponent(GenComponentsLoginMsgLoginMsg::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsLoginMsgLoginMsg.name, inheritAttrs = GenComponentsLoginMsgLoginMsg.inheritAttrs, props = GenComponentsLoginMsgLoginMsg.props, emits = GenComponentsLoginMsgLoginMsg.emits, components = GenComponentsLoginMsgLoginMsg.components, styles = GenComponentsLoginMsgLoginMsg.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsLoginMsgLoginMsg {
+    return GenComponentsLoginMsgLoginMsg(instance)
+}
+)
 val GenComponentsModalModalClass = CreateVueComponent(GenComponentsModalModal::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsModalModal.name, inheritAttrs = GenComponentsModalModal.inheritAttrs, props = GenComponentsModalModal.props, emits = GenComponentsModalModal.emits, components = GenComponentsModalModal.components, styles = GenComponentsModalModal.styles)
 }
@@ -388,6 +417,48 @@ val GenPagesLifeDetailNewsDetailClass = CreateVueComponent(GenPagesLifeDetailNew
     return GenPagesLifeDetailNewsDetail(instance, null)
 }
 )
+val GenComponentsAgreementPopAgreementPopClass = CreateVueComponent(GenComponentsAgreementPopAgreementPop::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsAgreementPopAgreementPop.name, inheritAttrs = GenComponentsAgreementPopAgreementPop.inheritAttrs, props = GenComponentsAgreementPopAgreementPop.props, emits = GenComponentsAgreementPopAgreementPop.emits, components = GenComponentsAgreementPopAgreementPop.components, styles = GenComponentsAgreementPopAgreementPop.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsAgreementPopAgreementPop {
+    return GenComponentsAgreementPopAgreementPop(instance)
+}
+)
+val GenComponentsInitInfoInitInfoClass = CreateVueComponent(GenComponentsInitInfoInitInfo::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsInitInfoInitInfo.name, inheritAttrs = GenComponentsInitInfoInitInfo.inheritAttrs, props = GenComponentsInitInfoInitInfo.props, emits = GenComponentsInitInfoInitInfo.emits, components = GenComponentsInitInfoInitInfo.components, styles = GenComponentsInitInfoInitInfo.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsInitInfoInitInfo {
+    return GenComponentsInitInfoInitInfo(instance)
+}
+)
+val GenComponentsUniverifyTelUniverifyTelClass = CreateVueComponent(GenComponentsUniverifyTelUniverifyTel::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsUniverifyTelUniverifyTel.name, inheritAttrs = GenComponentsUniverifyTelUniverifyTel.inheritAttrs, props = GenComponentsUniverifyTelUniverifyTel.props, emits = GenComponentsUniverifyTelUniverifyTel.emits, components = GenComponentsUniverifyTelUniverifyTel.components, styles = GenComponentsUniverifyTelUniverifyTel.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsUniverifyTelUniverifyTel {
+    return GenComponentsUniverifyTelUniverifyTel(instance)
+}
+)
+val GenComponentsBindPhoneBindPhoneClass = CreateVueComponent(GenComponentsBindPhoneBindPhone::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsBindPhoneBindPhone.name, inheritAttrs = GenComponentsBindPhoneBindPhone.inheritAttrs, props = GenComponentsBindPhoneBindPhone.props, emits = GenComponentsBindPhoneBindPhone.emits, components = GenComponentsBindPhoneBindPhone.components, styles = GenComponentsBindPhoneBindPhone.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsBindPhoneBindPhone {
+    return GenComponentsBindPhoneBindPhone(instance)
+}
+)
+val GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitchClass = CreateVueComponent(GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "login-switch", inheritAttrs = GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch.inheritAttrs, props = GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch.props, emits = GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch.emits, components = GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch.components, styles = GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch.styles)
+}
+, fun(instance: ComponentInternalInstance): GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch {
+    return GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch(instance)
+}
+)
+val GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorizeClass = CreateVueComponent(GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorize::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorize.name, inheritAttrs = GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorize.inheritAttrs, props = GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorize.props, emits = GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorize.emits, components = GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorize.components, styles = GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorize.styles)
+}
+, fun(instance: ComponentInternalInstance): GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorize {
+    return GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorize(instance)
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -407,7 +478,10 @@ val __uniRoutes = _uA(
     PageRoute(path = "pagesLife/detail/textDetail", component = GenPagesLifeDetailTextDetailClass),
     PageRoute(path = "pagesLife/detail/newsDetail", component = GenPagesLifeDetailNewsDetailClass),
     PageRoute(path = "pagesLife/report/index", component = GenPagesLifeReportIndexClass),
-    PageRoute(path = "pagesLife/report/success", component = GenPagesLifeReportSuccessClass)
+    PageRoute(path = "pagesLife/report/success", component = GenPagesLifeReportSuccessClass),
+    PageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass),
+    PageRoute(path = "pages/loginSwitch/loginSwitch", component = GenPagesLoginSwitchLoginSwitchClass),
+    PageRoute(path = "pages/login-authorize/login-authorize", component = GenPagesLoginAuthorizeLoginAuthorizeClass)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)
