@@ -111,7 +111,7 @@ class LaunchScreenTest {
     fun withoutVisitorModeTheAppGoesToLogin() {
         version("is_visitor", 20)
         val screen = tap(host.start(), "同意并继续")
-        assertTrue(screen, screen.contains("reLaunch:fail page `/pages/login/login` is not found"))
+        assertTrue(screen, screen.contains("page pages/login/login"))
         assertFalse(screen, screen.contains(home))
     }
 
