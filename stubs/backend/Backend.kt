@@ -554,12 +554,13 @@ object Backend {
             obj("banner" to list(if (type == "banner") ads else emptyList()), "activity_banners" to list(if (type == "activity_banners") ads else emptyList()))
         }
         on("platform /v1/marketing/list") { c ->
-            obj("data" to list(arr("marketing").objs().filter { it.getInt("status") == 1 && it.getString("end_at") >= time(now()) }.map { obj("id" to it.getInt("id"), "title" to it.getString("title")) }))
+            obj("data" to list(arr("marketing").objs().filter { it.getInt("status") == 1 && it.getString("end_at") >= time(now()) }.map { obj("id" to it.getInt("id").toString(), "title" to it.getString("title")) }))
         }
         on("platform /v1/marketing/detail") { c ->
             val mk = find("marketing", "id", c.need("id", "活动")) ?: throw ApiError(404, "活动不存在")
             val goods = mk.getJSONArray("goods").let { ids -> (0 until ids.length()).mapNotNull { find("goods", "id", ids.getInt(it)) } }
-            val out = JSONObject(mk.toString()).put("thumb", url(c, mk.getString("thumb"))).put("bottom_thumb", url(c, mk.getString("bottom_thumb")))
+            // The store API's campaign fields are texts (the app reads them as strings)
+            val out = JSONObject(mk.toString()).put("id", mk.getInt("id").toString()).put("status", mk.get("status").toString()).put("pay_num", mk.get("pay_num").toString()).put("thumb", url(c, mk.getString("thumb"))).put("bottom_thumb", url(c, mk.getString("bottom_thumb")))
             out.put("goods_data", c.page(goods.mapIndexed { i, g -> obj("id" to g.getInt("id"), "title" to g.getString("title"), "status" to 1, "sort" to i + 1,
                 "thumb" to url(c, g.getString("image")), "price" to mk.getJSONObject("prices").optDouble(g.getInt("id").toString(), g.getDouble("price"))) }).getJSONArray("list"))
             out.remove("goods")

@@ -32,7 +32,7 @@ class BannerItemReactiveObject : BannerItem, IUTSReactive<BannerItem> {
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): BannerItemReactiveObject {
         return BannerItemReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip);
     }
-    override var color: String
+    override var color: String?
         get() {
             // The key string must equal the property name. Every accessor here passes its own
             // name, together with this wrapper's readonly and shallow flags.
@@ -51,7 +51,7 @@ class BannerItemReactiveObject : BannerItem, IUTSReactive<BannerItem> {
             __v_raw.color = value;
             _tRS(__v_raw, "color", oldValue, value);
         }
-    override var image: String
+    override var image: String?
         get() {
             return _tRG(__v_raw, "image", __v_raw.image, __v_isReadonly, __v_isShallow);
         }
@@ -64,7 +64,7 @@ class BannerItemReactiveObject : BannerItem, IUTSReactive<BannerItem> {
             __v_raw.image = value;
             _tRS(__v_raw, "image", oldValue, value);
         }
-    override var name: String
+    override var name: String?
         get() {
             return _tRG(__v_raw, "name", __v_raw.name, __v_isReadonly, __v_isShallow);
         }
@@ -77,7 +77,7 @@ class BannerItemReactiveObject : BannerItem, IUTSReactive<BannerItem> {
             __v_raw.name = value;
             _tRS(__v_raw, "name", oldValue, value);
         }
-    override var content_image: String
+    override var content_image: String?
         get() {
             return _tRG(__v_raw, "content_image", __v_raw.content_image, __v_isReadonly, __v_isShallow);
         }
@@ -90,7 +90,7 @@ class BannerItemReactiveObject : BannerItem, IUTSReactive<BannerItem> {
             __v_raw.content_image = value;
             _tRS(__v_raw, "content_image", oldValue, value);
         }
-    override var relation: String
+    override var relation: String?
         get() {
             return _tRG(__v_raw, "relation", __v_raw.relation, __v_isReadonly, __v_isShallow);
         }
@@ -103,7 +103,7 @@ class BannerItemReactiveObject : BannerItem, IUTSReactive<BannerItem> {
             __v_raw.relation = value;
             _tRS(__v_raw, "relation", oldValue, value);
         }
-    override var room_id: String
+    override var room_id: String?
         get() {
             return _tRG(__v_raw, "room_id", __v_raw.room_id, __v_isReadonly, __v_isShallow);
         }
@@ -116,7 +116,7 @@ class BannerItemReactiveObject : BannerItem, IUTSReactive<BannerItem> {
             __v_raw.room_id = value;
             _tRS(__v_raw, "room_id", oldValue, value);
         }
-    override var start: String
+    override var start: String?
         get() {
             return _tRG(__v_raw, "start", __v_raw.start, __v_isReadonly, __v_isShallow);
         }
@@ -129,7 +129,7 @@ class BannerItemReactiveObject : BannerItem, IUTSReactive<BannerItem> {
             __v_raw.start = value;
             _tRS(__v_raw, "start", oldValue, value);
         }
-    override var subscribe_count: Number
+    override var subscribe_count: Number?
         get() {
             return _tRG(__v_raw, "subscribe_count", __v_raw.subscribe_count, __v_isReadonly, __v_isShallow);
         }
@@ -142,7 +142,7 @@ class BannerItemReactiveObject : BannerItem, IUTSReactive<BannerItem> {
             __v_raw.subscribe_count = value;
             _tRS(__v_raw, "subscribe_count", oldValue, value);
         }
-    override var status: Number
+    override var status: Number?
         get() {
             return _tRG(__v_raw, "status", __v_raw.status, __v_isReadonly, __v_isShallow);
         }
@@ -155,7 +155,7 @@ class BannerItemReactiveObject : BannerItem, IUTSReactive<BannerItem> {
             __v_raw.status = value;
             _tRS(__v_raw, "status", oldValue, value);
         }
-    override var banner: String
+    override var banner: String?
         get() {
             return _tRG(__v_raw, "banner", __v_raw.banner, __v_isReadonly, __v_isShallow);
         }
@@ -168,7 +168,7 @@ class BannerItemReactiveObject : BannerItem, IUTSReactive<BannerItem> {
             __v_raw.banner = value;
             _tRS(__v_raw, "banner", oldValue, value);
         }
-    override var watch: Number
+    override var watch: Number?
         get() {
             return _tRG(__v_raw, "watch", __v_raw.watch, __v_isReadonly, __v_isShallow);
         }
@@ -181,7 +181,7 @@ class BannerItemReactiveObject : BannerItem, IUTSReactive<BannerItem> {
             __v_raw.watch = value;
             _tRS(__v_raw, "watch", oldValue, value);
         }
-    override var bannerType: String
+    override var bannerType: String?
         get() {
             return _tRG(__v_raw, "bannerType", __v_raw.bannerType, __v_isReadonly, __v_isShallow);
         }

@@ -31,7 +31,7 @@ internal suspend fun genGetBannerBody(arr: UTSArray<String>, bannerType: String,
                     val subscribeCount = getValue(item, "subscribe_count", 0);
                     val liveStatus = getValue(item, "status", 0);
                     val watchCount = getValue(item, "watch", 0);
-                    var bannerItem = BannerItem(image = getValue(item, "banner", ""), room_id = roomId, start = start, is_subscribe = subscribeCount, live_status = liveStatus, watch = watchCount, bannerType = "live");
+                    var bannerItem = BannerItem(image = getValue(item, "banner", ""), room_id = roomId, start = start, subscribe_count = subscribeCount, status = liveStatus, watch = watchCount, bannerType = "live");
                     return bannerItem;
                 });
             }
@@ -45,7 +45,7 @@ internal suspend fun genGetBannerBody(arr: UTSArray<String>, bannerType: String,
                 bannerList = bannerList!!;
                 if (bannerList.length > 0) {
                     var list = (bannerList).map(fun(item: UTSJSONObject): BannerItem {
-                        var bannerItem = BannerItem(image = getValue(item, "image", ""), title = getValue(item, "name", ""), content_image = getValue(item, "content_image", ""), bannerType = "banner");
+                        var bannerItem = BannerItem(image = getValue(item, "image", ""), name = getValue(item, "name", ""), content_image = getValue(item, "content_image", ""), bannerType = "banner");
                         return bannerItem;
                     });
                     arrayData = list;

@@ -1,6 +1,6 @@
 package uni.UNI0833BCD
 
-internal class GenPagesIndexIndexMarketingBtn : ((marketingDetail_id: String) -> Unit) {
+internal class GenPagesIndexIndexMarketingBtn : ((String) -> Unit) {
 	private var page: GenPagesIndexIndex
 	constructor(page: GenPagesIndexIndex) : super(){
 		this.page = page

@@ -1,6 +1,6 @@
 package uni.UNI0833BCD
 
-internal class GenPagesIndexIndexMarketingGoodsBtn : ((item: marketingDetail_goods_dataEn, marketing_id: String) -> Unit) {
+internal class GenPagesIndexIndexMarketingGoodsBtn : ((marketingDetail_goods_dataEn, String) -> Unit) {
 	private var page: GenPagesIndexIndex
 	constructor(page: GenPagesIndexIndex) : super(){
 		this.page = page

@@ -2,7 +2,7 @@ package uni.UNI0833BCD
 
 import io.dcloud.uniapp.runtime.UniScrollEvent
 
-internal class GenPagesIndexIndexOnScroll : ((e: UniScrollEvent) -> Unit) {
+internal class GenPagesIndexIndexOnScroll : ((UniScrollEvent) -> Unit) {
 	private var page: GenPagesIndexIndex
 	constructor(page: GenPagesIndexIndex) : super(){
 		this.page = page

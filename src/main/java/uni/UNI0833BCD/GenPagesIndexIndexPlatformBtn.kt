@@ -2,7 +2,7 @@ package uni.UNI0833BCD
 
 import io.dcloud.uts.UTSJSONObject
 
-internal class GenPagesIndexIndexPlatformBtn : ((data: UTSJSONObject) -> Unit) {
+internal class GenPagesIndexIndexPlatformBtn : ((UTSJSONObject) -> Unit) {
 	private var page: GenPagesIndexIndex
 	constructor(page: GenPagesIndexIndex) : super(){
 		this.page = page

@@ -3,7 +3,7 @@ package uni.UNI0833BCD
 /**
  * 前往商品详情
  */
-internal class GenPagesIndexIndexTodetails : ((item: GoodsItem) -> Unit) {
+internal class GenPagesIndexIndexTodetails : ((GoodsItem) -> Unit) {
 	private var page: GenPagesIndexIndex
 	constructor(page: GenPagesIndexIndex) : super(){
 		this.page = page

@@ -6,13 +6,13 @@ import io.dcloud.uts.JsonNotNull
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
 open class LiveHor : UTSReactiveObject {
     @JsonNotNull
-    open var image: String
+    open var image: String = ""
     @JsonNotNull
-    open var id: Number
+    open var id: Number = 0
     @JsonNotNull
-    open var relation: String
+    open var relation: String = ""
     @JsonNotNull
-    open var channel: Number
+    open var channel: Number = 0
     /**
      * All four fields are required, and none has a default.
      */

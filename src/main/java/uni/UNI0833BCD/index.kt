@@ -241,6 +241,13 @@ val GenShortPlayPlayInfoPlayInfoClass = CreateVueComponent(GenShortPlayPlayInfoP
     return GenShortPlayPlayInfoPlayInfo(instance, null)
 }
 )
+val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesIndexIndex.inheritAttrs, props = GenPagesIndexIndex.props, emits = GenPagesIndexIndex.emits, components = GenPagesIndexIndex.components, styles = GenPagesIndexIndex.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesIndexIndex {
+    return GenPagesIndexIndex(instance, null)
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -252,7 +259,8 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/isUse/isUse", component = GenPagesIsUseIsUseClass),
     PageRoute(path = "pages/openDocument/openDocument", component = GenPagesOpenDocumentOpenDocumentClass),
     PageRoute(path = "pages/shortPlay/shortPlayRecommend", component = GenPagesShortPlayShortPlayRecommendClass),
-    PageRoute(path = "shortPlay/play_info/play_info", component = GenShortPlayPlayInfoPlayInfoClass)
+    PageRoute(path = "shortPlay/play_info/play_info", component = GenShortPlayPlayInfoPlayInfoClass),
+    PageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, isTabBar = true)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)

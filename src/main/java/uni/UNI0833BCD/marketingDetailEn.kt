@@ -9,19 +9,19 @@ import io.dcloud.uts.UTSArray
  */
 open class marketingDetailEn (
     @JsonNotNull
-    var id: String,
-    var title: String? = null,
+    open var id: String,
+    open var title: String? = null,
     // 活动/商品 结束时间
-    var end_at: String? = null,
-    var sort: String? = null,
-    var thumb: String? = null,
-    var pay_num: String? = null,
+    open var end_at: String? = null,
+    open var sort: String? = null,
+    open var thumb: String? = null,
+    open var pay_num: String? = null,
     // 活动状态
-    var status: String? = null,
-    var created_at: String? = null,
-    var updated_at: String? = null,
-    var goods_data: UTSArray<marketingDetail_goods_dataEn>? = null,
-    var bottom_thumb: String? = null
+    open var status: String? = null,
+    open var created_at: String? = null,
+    open var updated_at: String? = null,
+    open var goods_data: UTSArray<marketingDetail_goods_dataEn>? = null,
+    open var bottom_thumb: String? = null
 ): UTSReactiveObject() {
     /**
      * The wrapper holds this very instance as __v_raw, so writes made through it change this

@@ -24,7 +24,7 @@ import uts.sdk.modules.ttWechatPro.TTWeChatSDKImpl
 @RunWith(RobolectricTestRunner::class)
 class LaunchScreenTest {
     private val host = HostDriver()
-    private val home = "switchTab:fail page `/pages/index/index` is not found"
+    private val home = "page pages/index/index"
 
     @Before
     fun freshInstall() {

@@ -91,6 +91,9 @@ val getWindowInfo: () -> GetWindowInfoResult = fun(): GetWindowInfoResult {
     )
 }
 
+/** The fields of getSystemInfoSync the app reads are the window's. */
+val getSystemInfoSync: () -> GetWindowInfoResult = fun(): GetWindowInfoResult = getWindowInfo()
+
 val showToast: (options: ShowToastOptions) -> Unit = fun(options: ShowToastOptions) {
     HostScreen.toast(options.title, options.icon ?: "success", options.duration?.toLong() ?: 1500L)
     options.success?.invoke(UTSJSONObject())

@@ -84,6 +84,9 @@ val setNavigationBarTitle: (options: SetNavigationBarTitleOptions) -> UTSPromise
         }
     }
 
+/** The app draws its own tab bar; the host has no native one to hide. */
+val hideTabBar: (options: Any?) -> Unit = fun(_: Any?) {}
+
 val stopPullDownRefresh: () -> Unit = fun() {
     Router.current?.`$`?.pullDownRefreshing = false
 }

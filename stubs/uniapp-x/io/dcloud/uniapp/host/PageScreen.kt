@@ -119,7 +119,7 @@ object PageScreen {
         } else null
         val change = if (has("onChange")) fun(v: String) {
             fire("onChange", when (n.tagName) {
-                "swiper" -> UniSwiperChangeEvent("change", UniSwiperChangeEventDetail(v.toIntOrNull() ?: 0))
+                "swiper" -> UniSwiperChangeEvent("change", UniSwiperChangeEventDetail(v.toIntOrNull() ?: 0, "touch"))
                 "picker-view" -> UniPickerViewChangeEvent("change", UniPickerViewChangeEventDetail(
                     UTSArray(v.split(',').map<String, Number> { it.trim().toIntOrNull() ?: 0 })))
                 else -> UniInputEvent("change", UniInputEventDetail(v))

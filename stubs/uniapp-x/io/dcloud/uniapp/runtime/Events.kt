@@ -16,6 +16,21 @@ open class UniElement(val tagName: String, props: kotlin.collections.Map<String,
     val id: String? get() = props?.get("id") as? String
     /** No layout on the host: an element has no height. */
     val offsetHeight: Number get() = 0
+    /** Inline styles set from code (transform, …): kept, nothing is laid out. */
+    val style = CSSStyleDeclaration()
+    /** No layout on the host: every box is at 0,0 with no size. */
+    fun getBoundingClientRectAsync(): io.dcloud.uts.UTSPromise<DOMRect>? = io.dcloud.uts.UTSPromise.resolve(DOMRect())
+}
+
+open class CSSStyleDeclaration {
+    val values = LinkedHashMap<String, String>()
+    fun setProperty(name: String, value: Any?) { if (value == null || value == "") values.remove(name) else values[name] = value.toString() }
+    fun getPropertyValue(name: String): String = values[name] ?: ""
+}
+
+open class DOMRect(open var x: Number = 0, open var y: Number = 0, open var width: Number = 0, open var height: Number = 0) {
+    val top: Number get() = y
+    val left: Number get() = x
 }
 
 /** A web-view: it shows its url; what its page would post to the app is typed as a message. */
@@ -36,7 +51,7 @@ open class UniTouch(open var clientX: Number = 0, open var clientY: Number = 0)
 open class UniTouchEvent(type: String, open val touches: UTSArray<UniTouch> = UTSArray(),
                          open val changedTouches: UTSArray<UniTouch> = UTSArray()) : UniEvent(type)
 
-open class UniSwiperChangeEventDetail(open var current: Number = 0)
+open class UniSwiperChangeEventDetail(open var current: Number = 0, open var source: String = "")
 open class UniSwiperChangeEvent(type: String, open val detail: UniSwiperChangeEventDetail) : UniEvent(type)
 
 open class UniRefresherEventDetail(open var dy: Number = 0)

@@ -1,0 +1,39 @@
+package uni.UNI0833BCD
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.console
+
+/**
+ * Globals the home page calls that no file of the first commit declares: the push client id's
+ * registration and the time format of the live banners.
+ */
+
+/** Starts the push service; the host has none, so the client id (config.cid) stays empty. */
+fun initPush() {
+    console.log("initPush: no push service, cid stays \"" + config.cid + "\"")
+}
+
+/** After a login or a platform switch: tells the platform server the push client id, if there is one. */
+fun pushRegisterCid() {
+    if (config.cid == "") {
+        return
+    }
+    this_post("/v1/push/register-cid", object : UTSJSONObject() {
+        var cid = config.cid
+    }).`catch`(fun(_: Any?) {})
+}
+
+/** A unix time (seconds, or milliseconds when it has 13 digits) or a date text in the format, e.g. "YYYY-MM-DD HH:mm:ss". */
+fun formatTimestamp(value: Any, fmt: String): String {
+    val n = value.toString().toLongOrNull() ?: return value.toString()
+    val millis = if (n < 100000000000L) n * 1000 else n
+    val c = java.util.Calendar.getInstance()
+    c.timeInMillis = millis
+    fun two(v: Int) = v.toString().padStart(2, '0')
+    return fmt.replace("YYYY", c.get(java.util.Calendar.YEAR).toString())
+        .replace("MM", two(c.get(java.util.Calendar.MONTH) + 1))
+        .replace("DD", two(c.get(java.util.Calendar.DAY_OF_MONTH)))
+        .replace("HH", two(c.get(java.util.Calendar.HOUR_OF_DAY)))
+        .replace("mm", two(c.get(java.util.Calendar.MINUTE)))
+        .replace("ss", two(c.get(java.util.Calendar.SECOND)))
+}
