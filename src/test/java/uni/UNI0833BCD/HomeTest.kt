@@ -75,4 +75,17 @@ class HomeTest {
         assertFalse(login, login.contains("visitor-box"))
         assertTrue(login, login.contains("reLaunch:fail page `/pages/login/login` is not found") || login.contains("page pages/login/login"))
     }
+
+    @Test
+    fun scrollingLoadsMoreAndABannerFollowsItsLink() {
+        loggedIn()
+        host.start()
+        val home = host.run("show")
+        val page = io.dcloud.uniapp.framework.getCurrentPages().last() as GenPagesIndexIndex
+        val more = host.run("scroll " + node(home, "scroll-view.content-item"))
+        assertEquals(2, page.listTabPage.toInt())
+        assertTrue(Backend.log.count { it.contains("/v1/goods/goods-list") } >= 2)
+        val banner = tap(more, "swiper-item.swiper-item")
+        assertTrue(banner, banner.contains("navigateTo:fail page `/pages/indexPage/indexPage") && getStorageSync("roomId") != "")
+    }
 }
