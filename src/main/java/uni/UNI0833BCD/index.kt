@@ -459,6 +459,13 @@ val GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorizeClass = Cre
     return GenUniModulesLoginAuthorizeComponentsLoginAuthorizeLoginAuthorize(instance)
 }
 )
+val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesIndexIndex.inheritAttrs, props = GenPagesIndexIndex.props, emits = GenPagesIndexIndex.emits, components = GenPagesIndexIndex.components, styles = GenPagesIndexIndex.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesIndexIndex {
+    return GenPagesIndexIndex(instance, null)
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -481,7 +488,8 @@ val __uniRoutes = _uA(
     PageRoute(path = "pagesLife/report/success", component = GenPagesLifeReportSuccessClass),
     PageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass),
     PageRoute(path = "pages/loginSwitch/loginSwitch", component = GenPagesLoginSwitchLoginSwitchClass),
-    PageRoute(path = "pages/login-authorize/login-authorize", component = GenPagesLoginAuthorizeLoginAuthorizeClass)
+    PageRoute(path = "pages/login-authorize/login-authorize", component = GenPagesLoginAuthorizeLoginAuthorizeClass),
+    PageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, isTabBar = true)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)
