@@ -1,10 +1,12 @@
 package loadstate
 
+import android.view.View
 import pagestate.PageComponent
 
 /**
  * The page states (loading, error, empty…) that pages can switch between, set up once for the
- * app: callbacks are added and the default chosen, and commit makes them the ones in force.
+ * app: callbacks are added and the default chosen, and commit makes them the ones in force;
+ * register gives a view its own copies of them.
  */
 class LoadSir private constructor() {
     private val staged = ArrayList<PageComponent>()
@@ -23,6 +25,10 @@ class LoadSir private constructor() {
         stagedDefault = callback
         return this
     }
+
+    /** The page states of target, starting at the default one; onReload runs when a state asks for a reload. */
+    fun register(target: View, onReload: (View?) -> Unit): LoadService =
+        LoadService(target, callbacks.map { it.javaClass.getDeclaredConstructor().newInstance() }, defaultCallback, onReload)
 
     fun commit() {
         callbacks.clear()

@@ -41,9 +41,9 @@ abstract class LoadingViewHelper {
         }
 
         @JvmStatic
-        fun applyListResult(
-            data: PageData,
-            baseQuickAdapter: BaseQuickAdapter,
+        fun <T> applyListResult(
+            data: PageData<T>,
+            baseQuickAdapter: BaseQuickAdapter<T, *>,
             loadService: LoadService,
             recyclerView: RecyclerView,
             refreshLayout: SmartRefreshLayoutEx

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import app.activity.ActivityLifecycleListener
 import app.video.data.ActivityLauncher
 import viewmodel.ViewModelHolder
 import util.ContextHolder
@@ -410,6 +411,7 @@ class BCVideoSDK private constructor() {
         application: Application, viewModelStore: ViewModelStore, listener: ApplicationListener
     ) {
         this.applicationListener = listener
+        application.registerActivityLifecycleCallbacks(ActivityLifecycleListener())
         BCApplication.instance = application
         BCApplication.mAppViewModelStore = viewModelStore
         // The listener was assigned just above, so it is non-null here.

@@ -1,10 +1,10 @@
 package com.ex.videosdk.ui
 
 import android.os.Bundle
-import androidx.fragment.app.Fragment
+import com.ex.videosdk.ui.home.BCNewHomeFragment
 
-/** The SDK's home page, old style; the screens' issue fills its content. */
-class BCHomeFragment : Fragment() {
+/** The SDK's home page, old style: the home's tabs without its top bar, opened at defaultSelectTab. */
+class BCHomeFragment : BCNewHomeFragment() {
     companion object {
         @JvmStatic
         fun newInstance(defaultSelectTab: Int, topOffset: Int?): BCHomeFragment {
@@ -12,6 +12,7 @@ class BCHomeFragment : Fragment() {
             fragment.arguments = Bundle().apply {
                 putInt("defaultSelectTab", defaultSelectTab)
                 topOffset?.let { putInt("topOffset", it) }
+                putBoolean("showTopBar", false)
             }
             return fragment
         }

@@ -1,10 +1,10 @@
 package com.ex.videosdk.ui
 
 import android.os.Bundle
-import androidx.fragment.app.Fragment
+import com.ex.videosdk.ui.home.BCNewHomeFragment
 
-/** The SDK's root page (its tabs); the screens' issue fills its content. */
-class BCRootFragment : Fragment() {
+/** The SDK's root page for a host app's own screen: the home's tabs, opened at defaultSelectTab. */
+class BCRootFragment : BCNewHomeFragment() {
     companion object {
         @JvmStatic
         fun newInstance(defaultSelectTab: Int, topOffset: Int?): BCRootFragment {
@@ -12,6 +12,7 @@ class BCRootFragment : Fragment() {
             fragment.arguments = Bundle().apply {
                 putInt("defaultSelectTab", defaultSelectTab)
                 topOffset?.let { putInt("topOffset", it) }
+                putBoolean("showTopBar", false)
             }
             return fragment
         }

@@ -47,6 +47,7 @@ public class ShortUtil {
      * then hands back that same provider instance on every call.
      */
     public static void initApplication(Application application) {
+        BCVideoSDK.Companion.getInstance().setFlags(17);
         ViewModelStore appViewModelStore = new ViewModelStore();
         ViewModelProvider appViewModelProvider = new ViewModelProvider(new AppViewModelStoreOwner(),
                 ViewModelProvider.AndroidViewModelFactory.getInstance(application));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.video.data.VideoSearchHistoryRepository
 import api.ApiCallbackRunner
-import logger.ErrorLogger
+import util.ErrorLogger
 import header.HeaderAdapterBinder
 import unnamed.LoadingViewHelper
 import com.ex.videosdk.BCVideoSDK
@@ -58,7 +58,7 @@ class VideoSearchActivity : BaseActivity<EvsDialogVideoSearchBinding, HomeVideoV
      * null, the adapter gets a separate empty list and the linked list stays empty.
      */
     private val mAdapterHistoryList by lazy {
-        val historyList = VideoSearchHistoryRepository.instance.allHistory
+        val historyList = VideoSearchHistoryRepository.getAllHistory()
         if (historyList != null) {
             for (history in historyList) {
                 val historyBean = VideoHistoryBean(history.searchName)
@@ -98,7 +98,7 @@ class VideoSearchActivity : BaseActivity<EvsDialogVideoSearchBinding, HomeVideoV
         mViewModel.liveSearchVideoList.observe(this) {
             LoadingViewHelper.applyListResult(
                 data = it,
-                adapter = mAdapterVideoList,
+                baseQuickAdapter = mAdapterVideoList,
                 loadService = loadsir,
                 recyclerView = viewBinding.rvSearchVideoList,
                 refreshLayout = viewBinding.refreshBase
@@ -138,9 +138,9 @@ class VideoSearchActivity : BaseActivity<EvsDialogVideoSearchBinding, HomeVideoV
             }
 
             //去重
-            val historyDaoEntities = VideoSearchHistoryRepository.instance.findByName(this.mSearchInputContent)
+            val historyDaoEntities = VideoSearchHistoryRepository.findByName(this.mSearchInputContent)
             if (!historyDaoEntities.isNullOrEmpty()) {
-                VideoSearchHistoryRepository.instance.deleteHistory(historyDaoEntities)
+                VideoSearchHistoryRepository.deleteHistory(historyDaoEntities)
                 for (historyDaoEntity in historyDaoEntities) {
                     val historyBeans = mAdapterHistoryLinkList.iterator()
                     while (historyBeans.hasNext()) {
@@ -154,7 +154,7 @@ class VideoSearchActivity : BaseActivity<EvsDialogVideoSearchBinding, HomeVideoV
 
             //如果不是空那么新加数据
             try {
-                VideoSearchHistoryRepository.instance.saveHistory(
+                VideoSearchHistoryRepository.saveHistory(
                     VideoSearchHistoryDaoEntity(
                         this.mSearchInputContent
                     )
@@ -199,8 +199,8 @@ class VideoSearchActivity : BaseActivity<EvsDialogVideoSearchBinding, HomeVideoV
         super.initView(savedInstanceState)
         // The load layout stays hidden until a search is submitted.
         loadsir = LoadingViewHelper.showLoading(
-            delay = 500L,
-            loadingView = viewBinding.refreshBase
+            mThrottleTime = 500L,
+            rootView = viewBinding.refreshBase
         ) {
             initData(true)
         }
@@ -244,7 +244,7 @@ class VideoSearchActivity : BaseActivity<EvsDialogVideoSearchBinding, HomeVideoV
     }
 
     private fun initData(isRefresh: Boolean) {
-        ApiCallbackRunner.call(object : OnApiCallbackListener<String> {
+        ApiCallbackRunner.run(object : OnApiCallbackListener<String> {
             override fun onSuccess(s: String) {
                 // The query is checked again here because it may have been cleared before this
                 // callback ran.
@@ -267,9 +267,9 @@ class VideoSearchActivity : BaseActivity<EvsDialogVideoSearchBinding, HomeVideoV
         // list.
         mAdapterHistoryList.onRightBtnClickListener = {
 
-            val historyDaoEntities = VideoSearchHistoryRepository.instance.findByName(it.search_name)
+            val historyDaoEntities = VideoSearchHistoryRepository.findByName(it.search_name)
             if (!historyDaoEntities.isNullOrEmpty()) {
-                VideoSearchHistoryRepository.instance.deleteHistory(historyDaoEntities)
+                VideoSearchHistoryRepository.deleteHistory(historyDaoEntities)
                 for (historyDaoEntity in historyDaoEntities) {
                     // 遍历list根据search_name来删除数据
                     var historyBeans = mAdapterHistoryLinkList.iterator()
@@ -301,7 +301,7 @@ class VideoSearchActivity : BaseActivity<EvsDialogVideoSearchBinding, HomeVideoV
     }
 
     private fun initTrendData() {
-        ApiCallbackRunner.call(object : OnApiCallbackListener<String> {
+        ApiCallbackRunner.run(object : OnApiCallbackListener<String> {
             override fun onSuccess(s: String) {
                 mViewModel.getSearchTrendList(true)
             }
@@ -318,7 +318,7 @@ class VideoSearchActivity : BaseActivity<EvsDialogVideoSearchBinding, HomeVideoV
         viewBinding.rvSearchTrendList.layoutManager = linearLayoutManager
 
         mAdapterSearchTrendList.setOnItemClickListener { adapter, view, position ->
-            BCVideoSDK.getInstance()
+            BCVideoSDK.instance
                 .jumpVideoDetailList(
                     this@VideoSearchActivity,
                     VideoDetailParams(
@@ -344,7 +344,7 @@ class VideoSearchActivity : BaseActivity<EvsDialogVideoSearchBinding, HomeVideoV
         val tvHistoryRecovery = historyHeaderView.findViewById<ImageView>(R.id.tvHistoryRecovery)
 
         tvHistoryRecovery.clickNoRepeat {
-            VideoSearchHistoryRepository.instance.clearHistory()
+            VideoSearchHistoryRepository.clearHistory()
 
             mAdapterHistoryLinkList.clear()
             // The empty-named entry is added back so the reset item stays available and the header
@@ -382,7 +382,7 @@ class VideoSearchActivity : BaseActivity<EvsDialogVideoSearchBinding, HomeVideoV
         viewBinding.rvSearchVideoList.init(linearLayoutManager, mAdapterVideoList, false, false)
 
         mAdapterVideoList.setOnItemClickListener { adapter, view, position ->
-            BCVideoSDK.getInstance()
+            BCVideoSDK.instance
                 .jumpVideoDetailList(
                     this@VideoSearchActivity,
                     VideoDetailParams(

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import api.ApiCallbackRunner
 
-import paging.PageData
+import state.PageData
 
 import jalteLor.VideoListAdapter
 import videolist.SpaceItemDecoration
@@ -24,6 +24,8 @@ import com.ex.videosdk.ui.mylist.viewModel.BCMyListViewModel
 import com.zjch.common.network.base.AppException
 
 import unnamed.LoadingViewHelper
+import unnamed.LoadingViewHelper.Companion.showEmpty
+import unnamed.LoadingViewHelper.Companion.showError
 
 class BCMyFavoriteAlbumListFragment :
     BaseRefreshRecyclerFragment<EvsFragmentMyAlbumListBinding, BCMyListViewModel>() {
@@ -69,10 +71,10 @@ class BCMyFavoriteAlbumListFragment :
             // Success is shown first and then replaced by the empty view if the adapter holds no
             // rows, so a refresh returning zero items ends on the empty state.
             loadService.showSuccess()
-            if (adapter.itemCount == 0) LoadingViewHelper.showEmpty(loadService)
+            if (adapter.itemCount == 0) loadService.showEmpty()
         } else {
             if (data.isRefresh()) {
-                LoadingViewHelper.showError(loadService, data.errorMessage())
+                loadService.showError(data.errorMessage())
             } else {
                 // A failed load-more keeps the rows already shown and stops further paging instead
                 // of showing the error page.

@@ -3,12 +3,14 @@ package com.ex.videosdk.ui.mylist.viewModel
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import app.network.ApiServiceHolder
-import store.ViewModelHolder
-import model.PageData
+import viewmodel.ViewModelHolder
+import state.PageData
 import com.ex.videosdk.BCVideoSDK
 import com.ex.videosdk.base.viewmodel.BaseViewModel
+import com.ex.videosdk.bean.BaseListBean
 import com.ex.videosdk.bean.SDKConfig
 import com.ex.videosdk.bean.TokenBean
+import com.ex.videosdk.bean.VideoHistoryListItemBean
 import com.ex.videosdk.ext.request
 import com.ex.videosdk.service.listener.OnApiCallbackListener
 
@@ -49,12 +51,12 @@ class BCMyListViewModel : BaseViewModel() {
     /**
      * 追看剧集 LiveData
      */
-    val liveDataChasingList = MutableLiveData<PageData>()
+    val liveDataChasingList = MutableLiveData<PageData<BaseListBean.BaseVideoBean>>()
 
     /**
      * 观看历史 LiveData
      */
-    val liveDataHistoryList = MutableLiveData<PageData>()
+    val liveDataHistoryList = MutableLiveData<PageData<VideoHistoryListItemBean>>()
 
     /**
      * 是否编辑状态
@@ -168,11 +170,11 @@ class BCMyListViewModel : BaseViewModel() {
         val map = mutableMapOf<String, String>()
         // The signing fields are read from the BCVideoSDK singleton at call time, and the
         // timestamp is sent in its string form.
-        map["app_id"] = BCVideoSDK.getInstance().appId
-        map["package_name"] = BCVideoSDK.getInstance().packageName
-        map["timestamp"] = BCVideoSDK.getInstance().timesTamp.toString()
-        map["sign"] = BCVideoSDK.getInstance().sign
-        map["user_id"] = BCVideoSDK.getInstance().userId
+        map["app_id"] = BCVideoSDK.instance.appId
+        map["package_name"] = BCVideoSDK.instance.packageName
+        map["timestamp"] = BCVideoSDK.instance.timesTamp.toString()
+        map["sign"] = BCVideoSDK.instance.sign
+        map["user_id"] = BCVideoSDK.instance.userId
         // os is always the fixed string "1". The device fields come straight from
         // android.os.Build.
         map["os"] = "1"

@@ -1,6 +1,6 @@
 package com.ex.videosdk.ui.mylist.viewModel
 
-import store.ViewModelHolder
+import viewmodel.ViewModelHolder
 import com.ex.videosdk.bean.SDKConfig
 import com.ex.videosdk.service.listener.OnApiCallbackListener
 
