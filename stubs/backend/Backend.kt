@@ -4,7 +4,8 @@
  * the short-drama and news server, and the hosts they hand out (uploads, files, images, speech).
  * One small HTTP server on 127.0.0.1 (the JDK's com.sun.net.httpserver) serves exactly the paths
  * the app calls under /app, /platform/<platform_id> and /short, answering {code, data, message}
- * as the app's code reads it. Its store starts from seed.json beside this file, and every answer
+ * as the app's code reads it, and the short-video SDK's server under /bcsdk/api/sdk/app, answering
+ * {code, data, msg} as the SDK reads it. Its store starts from seed.json beside this file, and every answer
  * is computed from the request and the store. Uploads go to an HTTPS listener, as the app builds
  * "https://" + up_host; its certificate is made at start and trusted by this JVM (the test
  * device). Sign-in by WeChat, Apple and one-tap, payment, ads and a chat model are services that
@@ -78,8 +79,8 @@ object Backend {
     @Synchronized
     fun reset() {
         db = JSONObject(seed)
-        for (k in listOf("app_tokens", "platform_tokens", "short_tokens", "upload_tokens", "sms", "verified", "cids", "tts")) db.put(k, JSONObject())
-        for (k in listOf("watches", "follows", "unlocks", "draws", "fortunes", "actions", "sessions", "messages", "praises", "template_logs")) db.put(k, JSONArray())
+        for (k in listOf("app_tokens", "platform_tokens", "short_tokens", "upload_tokens", "sms", "verified", "cids", "tts", "bcsdk_tokens")) db.put(k, JSONObject())
+        for (k in listOf("watches", "follows", "unlocks", "draws", "fortunes", "actions", "sessions", "messages", "praises", "template_logs", "bcsdk_users")) db.put(k, JSONArray())
         files.clear()
     }
 
@@ -142,14 +143,16 @@ object Backend {
                 if (type.contains("x-www-form-urlencoded")) query(text).forEach { (k, v) -> p.put(k, v) }
                 else JSONObject(text).let { o -> o.keys().forEach { p.put(it, o.get(it)) } }
             }
-            val m = Regex("^/(app|platform|short)(?:/(\\d+))?(/v1/.*)$").find(path)
+            val sdk = path.startsWith("/bcsdk/")
+            val m = Regex(if (sdk) "^/(bcsdk)()(/api/sdk/app/.*)$" else "^/(app|platform|short)(?:/(\\d+))?(/v1/.*)$").find(path)
+            val msg = if (sdk) "msg" else "message"
             val out = JSONObject()
             if (m == null) {
-                out.put("code", 404).put("message", "没有这个接口")
+                out.put("code", 404).put(msg, "没有这个接口")
             } else {
                 val (srv, pid, action) = m.destructured
                 val route = routes["$srv $action"]
-                val call = Call(srv, action, p, p.optString("access-token"), base, pid)
+                val call = Call(srv, action, p, if (sdk) ex.requestHeaders.getFirst("token") ?: p.optString("token") else p.optString("access-token"), base, pid)
                 try {
                     if (route == null) throw ApiError(404, "没有这个接口")
                     val r = synchronized(this) {
@@ -158,9 +161,9 @@ object Backend {
                         route(call)
                     }
                     val data = if (r is Ok) r.data else r
-                    out.put("code", 200).put("data", data ?: JSONObject()).put("message", if (r is Ok) r.message else "success")
+                    out.put("code", 200).put("data", data ?: JSONObject()).put(msg, if (r is Ok) r.message else "success")
                 } catch (e: ApiError) {
-                    out.put("code", e.code).put("message", e.message)
+                    out.put("code", e.code).put(msg, e.message)
                 }
             }
             say("${ex.requestMethod} $path -> ${out.getInt("code")}")
@@ -331,6 +334,7 @@ object Backend {
         lifeRoutes()
         aiRoutes()
         shortRoutes()
+        videoSdkRoutes()
     }
 
     // ---- the app server: accounts and version config ----
@@ -972,6 +976,118 @@ object Backend {
             if (!unlocked(a, d, ep - 1)) throw ApiError(400, "请先解锁第${ep - 1}集")
             arr("unlocks").put(obj("account_id" to a.getInt("id"), "drama_id" to d.getInt("id"), "episode" to ep))
             Ok(obj("vid" to c.int("vid"), "is_unlock" to 1), "解锁成功")
+        }
+    }
+
+    // ---- the short-video SDK's server: its videos and menus, and each user's favourites and play history ----
+
+    private fun sdk(): JSONObject = db.getJSONObject("bcsdk")
+    private fun sdkVideos(): List<JSONObject> = sdk().getJSONArray("videos").objs()
+    private fun sdkVideo(id: Any?): JSONObject = sdkVideos().firstOrNull { it.getInt("video_id").toString() == id?.toString() } ?: throw ApiError(404, "视频不存在")
+    private fun Call.sdkUser(): JSONObject = db.getJSONObject("bcsdk_tokens").optString(token).let { id -> find("bcsdk_users", "user_id", id) }
+        ?: throw ApiError(401, "登录已失效，请重新登录")
+    private fun Call.sdkPage(items: List<Any?>): JSONObject = page(items, int("page_size", 10))
+    private fun sdkLastEpisode(u: JSONObject, v: JSONObject): Int =
+        u.getJSONArray("history").objs().firstOrNull { it.getInt("video_id") == v.getInt("video_id") }?.getInt("episode_no") ?: 0
+    private fun sdkListItem(c: Call, v: JSONObject): JSONObject = obj("video_id" to v.getInt("video_id"), "video_title" to v.getString("video_title"),
+        "logo_img" to url(c, v.getString("logo_img")), "categories" to v.getString("categories"), "video_total" to v.getInt("video_total"))
+    private fun md5(text: String): String = java.security.MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
+    private fun videoSdkRoutes() {
+        // The app signs the login with its secret: md5 of its id, its registered package, the time and the user
+        on("bcsdk /api/sdk/app/login") { c ->
+            val app = sdk().getJSONArray("apps").objs().firstOrNull { it.getString("app_id") == c.str("app_id") } ?: throw ApiError(10024, "应用不存在")
+            val uid = c.need("user_id", "用户")
+            val signed = "app_id=${app.getString("app_id")}&package_name=${app.getString("package_name")}&timestamp=${c.str("timestamp")}&user_id=$uid&app_secret=${app.getString("app_secret")}"
+            if (c.str("sign") != md5(signed)) throw ApiError(10025, "签名错误")
+            if (find("bcsdk_users", "user_id", uid) == null) {
+                arr("bcsdk_users").put(obj("user_id" to uid, "nickname" to "用户$uid", "coins" to 0, "favorites" to JSONArray(), "history" to JSONArray()))
+                say("video SDK: new user $uid")
+            }
+            val t = token()
+            db.getJSONObject("bcsdk_tokens").put(t, uid)
+            obj("token" to t)
+        }
+        on("bcsdk /api/sdk/app/system/config") { c ->
+            c.sdkUser()
+            JSONObject(sdk().getJSONObject("config").toString())
+        }
+        on("bcsdk /api/sdk/app/user/info") { c ->
+            val u = c.sdkUser()
+            obj("user_id" to u.getString("user_id"), "nickname" to u.getString("nickname"), "coins" to u.getInt("coins"))
+        }
+        on("bcsdk /api/sdk/app/video/v1/recommend") { c ->
+            c.sdkUser()
+            c.sdkPage(sdkVideos().sortedByDescending { it.getInt("hot") }.map { sdkListItem(c, it) })
+        }
+        on("bcsdk /api/sdk/app/video/search/trend") { c ->
+            c.sdkUser()
+            list(sdkVideos().sortedByDescending { it.getInt("hot") }.take(5).map { sdkListItem(c, it) })
+        }
+        on("bcsdk /api/sdk/app/video/list") { c ->
+            c.sdkUser()
+            val word = c.str("keyword").trim()
+            c.sdkPage(sdkVideos().filter { word == "" || it.getString("video_title").contains(word) || it.getString("categories").contains(word) }.map { sdkListItem(c, it) })
+        }
+        on("bcsdk /api/sdk/app/video/menu_list") { c ->
+            c.sdkUser()
+            c.sdkPage(sdk().getJSONArray("menus").objs().map {
+                obj("menu_id" to it.getInt("menu_id"), "menu_name" to it.getString("menu_name"), "video_count" to it.getJSONArray("video_ids").length())
+            })
+        }
+        on("bcsdk /api/sdk/app/video/menu_detail") { c ->
+            c.sdkUser()
+            val menu = sdk().getJSONArray("menus").objs().firstOrNull { it.getInt("menu_id") == c.int("menu_id") } ?: throw ApiError(404, "片单不存在")
+            val ids = menu.getJSONArray("video_ids").let { a -> (0 until a.length()).map { a.getInt(it) } }
+            c.sdkPage(ids.map { sdkListItem(c, sdkVideo(it)) }).put("menu_id", menu.getInt("menu_id")).put("menu_name", menu.getString("menu_name"))
+        }
+        on("bcsdk /api/sdk/app/video/detail") { c ->
+            val u = c.sdkUser()
+            val v = sdkVideo(c.need("video_id", "视频"))
+            sdkListItem(c, v).put("intro", v.getString("intro")).put("episode_no", sdkLastEpisode(u, v))
+                .put("is_favorite", u.getJSONArray("favorites").objs().any { it.getInt("video_id") == v.getInt("video_id") })
+        }
+        on("bcsdk /api/sdk/app/video/episode/list") { c ->
+            c.sdkUser()
+            val v = sdkVideo(c.need("video_id", "视频"))
+            list((1..v.getInt("video_total")).map { obj("video_id" to v.getInt("video_id"), "video_title" to v.getString("video_title"), "episode_no" to it) })
+        }
+        on("bcsdk /api/sdk/app/user/set_favorites") { c ->
+            val u = c.sdkUser()
+            val v = sdkVideo(c.need("video_id", "视频"))
+            val favorites = u.getJSONArray("favorites")
+            removeWhere(favorites) { it.getInt("video_id") == v.getInt("video_id") }
+            val on = c.int("is_favorite") == 1
+            if (on) favorites.put(obj("video_id" to v.getInt("video_id"), "at" to System.nanoTime()))
+            val count = arr("bcsdk_users").objs().count { o -> o.getJSONArray("favorites").objs().any { it.getInt("video_id") == v.getInt("video_id") } }
+            Ok(obj("is_favorite" to on, "favorite_count" to count), if (on) "已收藏" else "已取消收藏")
+        }
+        on("bcsdk /api/sdk/app/video/play_record") { c ->
+            val u = c.sdkUser()
+            val v = sdkVideo(c.need("video_id", "视频"))
+            val ep = c.int("episode_no")
+            if (ep < 1 || ep > v.getInt("video_total")) throw ApiError(400, "剧集不存在")
+            val history = u.getJSONArray("history")
+            removeWhere(history) { it.getInt("video_id") == v.getInt("video_id") }
+            history.put(obj("video_id" to v.getInt("video_id"), "episode_no" to ep, "at" to System.nanoTime()))
+            v.put("hot", v.getInt("hot") + 1)
+            JSONObject()
+        }
+        on("bcsdk /api/sdk/app/user/favorite_list") { c ->
+            val u = c.sdkUser()
+            c.sdkPage(u.getJSONArray("favorites").objs().sortedByDescending { it.getLong("at") }.map {
+                val v = sdkVideo(it.getInt("video_id"))
+                obj("logo_img" to url(c, v.getString("logo_img")), "video_id" to v.getInt("video_id"), "video_title" to v.getString("video_title"),
+                    "last_episode_no" to sdkLastEpisode(u, v), "video_total" to v.getInt("video_total").toString())
+            })
+        }
+        on("bcsdk /api/sdk/app/video/history_list") { c ->
+            val u = c.sdkUser()
+            c.sdkPage(u.getJSONArray("history").objs().sortedByDescending { it.getLong("at") }.map {
+                val v = sdkVideo(it.getInt("video_id"))
+                obj("logo_img" to url(c, v.getString("logo_img")), "video_id" to v.getInt("video_id"), "video_title" to v.getString("video_title"),
+                    "episode_no" to it.getInt("episode_no"), "video_total" to v.getInt("video_total"))
+            })
         }
     }
 }

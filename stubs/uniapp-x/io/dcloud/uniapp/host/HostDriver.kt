@@ -49,13 +49,16 @@ class HostDriver {
 
     /**
      * Runs the main looper until idle; starts the activities the app asked for, closes finished ones;
-     * waits (at most 10 s) for the HTTP requests in flight to be answered.
+     * waits (at most 10 s) for the HTTP requests in flight to be answered (the host's and OkHttp's).
      */
     fun idle() {
         val app = UniHost.application
         val deadline = System.currentTimeMillis() + 10_000
+        val looper = Shadows.shadowOf(Looper.getMainLooper())
+        var quiet = false
         while (true) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            if (!looper.isIdle) quiet = false
+            looper.idle()
             val intent = Shadows.shadowOf(app).nextStartedActivity
             if (intent != null) {
                 @Suppress("UNCHECKED_CAST")
@@ -71,11 +74,33 @@ class HostDriver {
                 activities.last().resume()
                 continue
             }
-            if (HostNetwork.inFlight.get() > 0 && System.currentTimeMillis() < deadline) {
+            if ((HostNetwork.inFlight.get() > 0 || okHttpBusy()) && System.currentTimeMillis() < deadline) {
+                quiet = false
                 Thread.sleep(5)
                 continue
             }
+            // A call just handed to OkHttp may not be running yet: look once more a moment later
+            if (!quiet && System.currentTimeMillis() < deadline) {
+                quiet = true
+                Thread.sleep(20)
+                continue
+            }
             break
+        }
+    }
+
+    /**
+     * Whether an OkHttp client (the plug-ins' own HTTP, e.g. the short-video SDK's Retrofit calls) has
+     * a call in flight: OkHttp names a call's thread after its request while the call runs.
+     */
+    private fun okHttpBusy(): Boolean {
+        var root = Thread.currentThread().threadGroup
+        while (root.parent != null) root = root.parent
+        val threads = arrayOfNulls<Thread>(root.activeCount() + 16)
+        val n = root.enumerate(threads, true)
+        return (0 until n).any {
+            val t = threads[it]!!
+            t.name.startsWith("OkHttp http") || (t.name == "OkHttp Dispatcher" && t.state == Thread.State.RUNNABLE)
         }
     }
 
