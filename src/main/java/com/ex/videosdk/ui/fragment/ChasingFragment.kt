@@ -44,14 +44,13 @@ class ChasingFragment : BaseFragment<EvsFragmentMeBinding, HomeVideoViewModel>()
             viewBinding.myNameTv.text = it.nickname
             viewBinding.myIdTv.text = getString(R.string.evs_user_id, it.user_id)
             viewBinding.myCoinsTv.text = getString(R.string.evs_user_coins, it.coins)
-            viewBinding.meMenuRefreshBase.finishRefresh()
         }
     }
 
     private fun loadUser() {
         ApiCallbackRunner.run(object : OnApiCallbackListener<String> {
             override fun onSuccess(data: String) {
-                mViewModel.getUserInfo()
+                mViewModel.getUserInfo { viewBinding.meMenuRefreshBase.finishRefresh() }
             }
 
             override fun onError(e: AppException) {

@@ -13,6 +13,7 @@ import com.ex.videosdk.ext.request
 import com.zjch.common.network.base.ApiResponse
 import okhttp3.RequestBody
 import state.PageData
+import util.showToast
 
 /**
  * The lists and the video of the SDK's video screens (home pages, search, TV lists, detail): each
@@ -82,8 +83,15 @@ class HomeVideoViewModel : BaseViewModel() {
             liveTvMenuName.value = it.menu_name
         }
 
-    fun getUserInfo() {
-        request({ ApiServiceHolder.getApiService().getUserInfo(toJson(emptyMap())) }, { liveUserInfo.value = it })
+    /** The user's info; done runs once the server answered, whatever it answered (a refusal shows its message). */
+    fun getUserInfo(done: () -> Unit) {
+        request({ ApiServiceHolder.getApiService().getUserInfo(toJson(emptyMap())) }, {
+            liveUserInfo.value = it
+            done()
+        }, {
+            it.message?.showToast()
+            done()
+        })
     }
 
     /** The video and its episodes; then plays the episode the user watched last, else the first. */
