@@ -1,9 +1,10 @@
 package com.ex.videosdk
 
 import backend.Backend
+import com.ex.videosdk.dao.VideoSdkDataBase
+import com.ex.videosdk.ui.mylist.viewModel.BCMyListViewModel
 import io.dcloud.uniapp.host.HostDriver
 import io.dcloud.uts.UTSAndroid
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,24 +26,38 @@ class VideoSdkJobsTest {
     private val host = HostDriver()
     private var screen = ""
 
+    /** What a fresh process would have: no SDK database open yet, no list view model, no retry yet. */
     @Before
     fun fresh() {
         TestServer.fresh()
         LoadingViewHelper.lastClickTime = 0
-        // the SDK's database of a fresh process: opened anew in this test's app
-        com.ex.videosdk.dao.VideoSdkDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        BCMyListViewModel.clearInstance()
+        VideoSdkDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun run(command: String): String = host.run(command).also { screen = it }
+
+    /** The screen once it shows this (answers of the SDK's server may come a moment later), failing after 5 s. */
+    private fun until(what: String, test: (String) -> Boolean): String {
+        val end = System.currentTimeMillis() + 5000
+        while (!test(screen) && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            run("show")
+        }
+        assertTrue("$what, not in\n$screen", test(screen))
+        return screen
+    }
+
+    private fun shows(vararg texts: String, without: String = "\u0000") =
+        until("${texts.toList()} without $without") { s -> texts.all { s.contains(it) } && !s.contains(without) }
 
     /**
      * Taps the numbered node on the line of this text, or the nearest one above it (the row it is in),
      * and lets a moment pass, as a user does (a page that slides in settles).
      */
     private fun tap(text: String): String {
-        val lines = screen.lines()
+        val lines = shows(text).lines()
         val at = lines.indexOfFirst { it.contains(text) }
-        assertTrue("no $text in\n$screen", at >= 0)
         val n = (at downTo 0).firstNotNullOf { Regex("\\[(\\d+)]").find(lines[it])?.groupValues?.get(1) }
         run("tap $n")
         return run("wait 600")
@@ -62,32 +77,38 @@ class VideoSdkJobsTest {
     @Test
     fun homeShowsRecommendChasingAndTvListsWithPagingAndRefresh() {
         openHome()
-        assertTrue(screen, screen.contains("我的收藏") && screen.contains("暂无数据"))
+        shows("我的收藏", "暂无数据")
         tap("推荐")
-        assertTrue(screen, screen.contains("逆袭人生") && screen.contains("重生之商业帝国") && !screen.contains("侠影江湖"))
+        shows("逆袭人生", "重生之商业帝国", "上拉加载更多", without = "侠影江湖")
         tap("上拉加载更多")
-        assertTrue(screen, screen.contains("侠影江湖") && screen.contains("乡村小神医") && screen.contains("没有更多数据了"))
+        shows("侠影江湖", "乡村小神医", "没有更多数据了")
         tap("下拉刷新")
-        assertTrue(screen, screen.contains("逆袭人生") && !screen.contains("侠影江湖") && screen.contains("上拉加载更多"))
+        shows("逆袭人生", "上拉加载更多", without = "侠影江湖")
         tap("剧场")
-        assertTrue(screen, screen.contains("都市精选（5部）") && screen.contains("医术奇才（2部）"))
+        shows("都市精选（5部）", "医术奇才（2部）")
     }
 
     @Test
     fun searchShowsResultsKeepsTheWordInTheHistoryAndClearsIt() {
         openHome()
         tap("image#ic_search")
-        assertTrue(screen, screen.contains("热门搜索") && !screen.contains("搜索历史"))
+        shows("热门搜索", "神医归来", without = "搜索历史")
         tap("text#tv_search_btn")
-        assertTrue(screen, screen.contains("热门搜索"))
+        shows("热门搜索")
         input("et_search_input", "神医")
         tap("text#tv_search_btn")
-        assertTrue(screen, screen.contains("神医归来") && screen.contains("乡村小神医") && !screen.contains("逆袭人生"))
+        shows("神医归来", "乡村小神医", without = "逆袭人生")
+        for (word in listOf("古装", "神医")) {
+            input("et_search_input", word)
+            tap("text#tv_search_btn")
+        }
         run("back")
         tap("image#ic_search")
-        assertTrue(screen, screen.contains("搜索历史") && screen.contains("text#tv_history_name \"神医\""))
+        until("the history 神医, 古装") { s ->
+            Regex("tv_history_name \"([^\"]*)\"").findAll(s).map { it.groupValues[1] }.toList() == listOf("神医", "古装", "更多")
+        }
         tap("image#tvHistoryRecovery")
-        assertFalse(screen, screen.contains("搜索历史"))
+        shows("热门搜索", without = "搜索历史")
     }
 
     @Test
@@ -95,32 +116,43 @@ class VideoSdkJobsTest {
         openHome()
         tap("推荐")
         tap("锦绣长安")
-        assertTrue(screen, screen.contains("正在播放：第1集"))
+        shows("正在播放：第1集")
         tap("第3集")
         tap("text#detail_favorite \"收藏\"")
-        assertTrue(screen, screen.contains("已收藏"))
+        shows("已收藏")
         run("back")
         tap("追剧")
         tap("view#empty_root")
-        assertTrue(screen, screen.contains("锦绣长安") && screen.contains("观看至第3集"))
+        shows("锦绣长安", "观看至第3集/全80集")
         tap("播放历史")
         tap("锦绣长安")
-        assertTrue(screen, screen.contains("text#detail_title \"锦绣长安\"") && screen.contains("正在播放：第3集"))
+        shows("text#detail_title \"锦绣长安\"", "正在播放：第3集", "已收藏")
     }
 
     @Test
     fun aListShowsTheErrorStateWhenTheServerIsDownOrEndedTheSessionAndItsRetryLogsInAgain() {
         openHome()
+        shows("暂无数据")
         Backend.stop()
         tap("view#empty_root")
-        assertTrue(screen, screen.contains("加载失败") && screen.contains("点击重试"))
+        shows("加载失败", "点击重试")
         TestServer.fresh()
         Thread.sleep(600)
         tap("view#error_root")
-        assertTrue(screen, screen.contains("加载失败"))
+        shows("加载失败")
         Thread.sleep(600)
         tap("view#error_root")
-        assertTrue(screen, screen.contains("暂无数据"))
+        shows("暂无数据")
+    }
+
+    @Test
+    fun aLoginTheServerRefusesShowsItsMessageAndNoList() {
+        host.start()
+        UTSAndroid.setPrivacyAgree(true)
+        BCVideoSDK.instance.initVideoSDK(UTSAndroid.getAppContext() as android.app.Application, "YOUR_APP_ID", "10086", 1L, "not-the-signature")
+        toShortPage()
+        run("show")
+        shows("[toast] 签名错误", without = "暂无数据")
     }
 
     @Test
@@ -128,6 +160,6 @@ class VideoSdkJobsTest {
         openHome()
         tap("剧场")
         tap("古装热播")
-        assertTrue(screen, screen.contains("锦绣长安") && screen.contains("将军府的小娘子") && screen.contains("侠影江湖") && !screen.contains("逆袭人生"))
+        shows("锦绣长安", "将军府的小娘子", "侠影江湖", without = "逆袭人生")
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import io.dcloud.uts.HostClock
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows
 
 /** What a numbered node does for the commands `tap n`, `input n TEXT`, `change n VALUE`, `scroll n`, `post n JSON`. */
@@ -49,6 +50,8 @@ object HostScreen {
     private val fresh = ArrayList<String>()
     private var toastText: String? = null
     private var toastUntil = 0L
+    /** How many Android toasts (android.widget.Toast) had been shown at the last screen. */
+    private var androidToasts = 0
     var modal: Modal? = null
         private set
 
@@ -58,6 +61,7 @@ object HostScreen {
         fresh.clear()
         toastText = null
         modal = null
+        androidToasts = ShadowToast.shownToastCount()
     }
 
     fun console(line: String) {
@@ -108,6 +112,9 @@ object HostScreen {
         sb.append(w.text)
         actions = w.actions
         toast?.let { sb.append("[toast] ").append(it).append('\n') }
+        // the latest Android toast, when one was shown since the last screen
+        if (ShadowToast.shownToastCount() > androidToasts) sb.append("[toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n')
+        androidToasts = ShadowToast.shownToastCount()
         for (d in dialogs()) sb.append("[dialog] ").append(d).append('\n')
         modal?.let {
             sb.append("[modal] ").append(it.title).append(": ").append(it.content)
