@@ -9,6 +9,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import io.dcloud.uts.HostClock
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows
 
 /** What a numbered node does for the commands `tap n`, `input n TEXT`, `change n VALUE`, `scroll n [top]`, `post n JSON`. */
@@ -52,6 +53,8 @@ object HostScreen {
     private val fresh = ArrayList<String>()
     private var toastText: String? = null
     private var toastUntil = 0L
+    /** How many Android toasts (android.widget.Toast) had been shown at the last screen. */
+    private var androidToasts = 0
     var modal: Modal? = null
         private set
     var sheet: Sheet? = null
@@ -70,6 +73,7 @@ object HostScreen {
         sheet = null
         loading = null
         scanner = null
+        androidToasts = ShadowToast.shownToastCount()
     }
 
     fun console(line: String) {
@@ -134,6 +138,9 @@ object HostScreen {
         sb.append(w.text)
         actions = w.actions
         toast?.let { sb.append("[toast] ").append(it).append('\n') }
+        // the latest Android toast, when one was shown since the last screen
+        if (ShadowToast.shownToastCount() > androidToasts) sb.append("[toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n')
+        androidToasts = ShadowToast.shownToastCount()
         for (d in dialogs()) sb.append("[dialog] ").append(d).append('\n')
         loading?.let { sb.append("[loading] ").append(it).append('\n') }
         if (scanner != null) sb.append("[scan] the camera is open  (scan TEXT, scan cancel)\n")
