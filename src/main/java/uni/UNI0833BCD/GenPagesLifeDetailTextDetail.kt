@@ -15,6 +15,7 @@ import io.dcloud.uts.Math
 import io.dcloud.uts.*
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.UTSRegExp
 
 import uts.sdk.modules.DCloudUniMedia.GetImageInfoOptions
@@ -23,7 +24,7 @@ import uts.sdk.modules.DCloudUniMedia.IMediaError
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 open class GenPagesLifeDetailTextDetail : Page {
-    constructor(instance: ComponentInternalInstance, renderer: String) : super(instance, renderer) {
+    constructor(instance: ComponentInternalInstance, renderer: String?) : super(instance, renderer) {
         onLoad(fun(options: OnLoadOptions) {
             stat_instance.onLoad(this)
         }, instance)
@@ -224,12 +225,18 @@ open class GenPagesLifeDetailTextDetail : Page {
         set(value) {
             `$data`["screenWidth"] = value
         }
+    /** What this detail page shows: articles here, news in GenPagesLifeDetailNewsDetail (its endpoints and type). */
+    open val detailType: String
+        get() = DETAIL_TYPE_ARTICLE
+    open fun detailAction(data: UTSJSONObject): UTSPromise<ApiResponse> {
+        return if (this.detailType == DETAIL_TYPE_NEWS) getNewsAction(data) else getArticleAction(data)
+    }
     open var getDetail = ::gen_getDetail_fn
     open fun gen_getDetail_fn() {
         this.detailLoadToken = (this.detailLoadToken + 1)
         val myToken = this.detailLoadToken
         this.loading = true
-        getArticleDetail(_uO("id" to this.id)).then { res ->
+        (if (this.detailType == DETAIL_TYPE_NEWS) getNewsDetail(_uO("id" to this.id)) else getArticleDetail(_uO("id" to this.id))).then { res ->
             // A newer request has been started; ignore this response
             if (!numberEquals(myToken, this.detailLoadToken)) {
                 return@then
@@ -293,11 +300,11 @@ open class GenPagesLifeDetailTextDetail : Page {
     }
     open var addViewRecord = ::gen_addViewRecord_fn
     open fun gen_addViewRecord_fn() {
-        getArticleAction(_uO("id" to this.id, "action_type" to 4)).`catch` { _ -> }
+        this.detailAction(_uO("id" to this.id, "action_type" to 4)).`catch` { _ -> }
     }
     open var handleLike = ::gen_handleLike_fn
     open fun gen_handleLike_fn() {
-        getArticleAction(_uO("id" to this.id, "action_type" to 1)
+        this.detailAction(_uO("id" to this.id, "action_type" to 1)
             ).then { res ->
             if (numberEquals(res.code, 200)) {
                 this.isLiked = !this.isLiked
@@ -318,7 +325,7 @@ open class GenPagesLifeDetailTextDetail : Page {
     }
     open var handleCollect = ::gen_handleCollect_fn
     open fun gen_handleCollect_fn() {
-        getArticleAction(_uO("id" to this.id, "action_type" to 2)
+        this.detailAction(_uO("id" to this.id, "action_type" to 2)
             ).then { res ->
             if (numberEquals(res.code, 200)) {
                 this.isCollected = !this.isCollected
@@ -347,14 +354,14 @@ open class GenPagesLifeDetailTextDetail : Page {
         if (player.currentSrc == this.audioSrc) {
             player.toggle()
         } else {
-            val detailParams = DetailAudioPlayParams(src = this.audioSrc, type = DETAIL_TYPE_ARTICLE, id = this.id, title = this.lifeDetail.title, cate_id = this.cateId)
+            val detailParams = DetailAudioPlayParams(src = this.audioSrc, type = this.detailType, id = this.id, title = this.lifeDetail.title, cate_id = this.cateId)
             player.playDetailAudio(detailParams)
         }
     }
     open var onGlobalListEnd = ::gen_onGlobalListEnd_fn
     open fun gen_onGlobalListEnd_fn(e: Any) {
         val type = getValue(e as UTSJSONObject, "type", "") as String
-        if (type == DETAIL_TYPE_ARTICLE && this.isPageVisible) {
+        if (type == this.detailType && this.isPageVisible) {
             val toastOpts = ShowToastOptions(title = "已经是最后一篇", icon = "none")
             showToast(toastOpts)
         }
@@ -363,7 +370,7 @@ open class GenPagesLifeDetailTextDetail : Page {
     open fun gen_onGlobalDetailAutoNext_fn(e: Any) {
         val event = e as UTSJSONObject
         val type = getValue(event, "type", "") as String
-        if (type == DETAIL_TYPE_ARTICLE) {
+        if (type == this.detailType) {
             val nextId = getValue(event, "id", "") as String
             if (nextId != "" && nextId != this.id) {
                 this.id = nextId
@@ -530,7 +537,7 @@ open class GenPagesLifeDetailTextDetail : Page {
         val _component_MoreActionSheet = resolveComponent("MoreActionSheet")
         val _component_PlayView = resolveComponent("PlayView")
         return _cE("view", _uM("class" to "news-detail"), _uA(
-            _cV(_component_custom_nav_bar, _uM("show-back" to "", "left-text" to "返回", "title" to "生活详情", "right-width" to "160rpx", "auto-back" to false, "onClickLeft" to this.goBack), _uM("right" to withSlotCtx(fun(): UTSArray<Any> {
+            _cV(_component_custom_nav_bar, _uM("show-back" to "", "left-text" to "返回", "title" to if (this.detailType == DETAIL_TYPE_NEWS) "资讯详情" else "生活详情", "right-width" to "160rpx", "auto-back" to false, "onClickLeft" to this.goBack), _uM("right" to withSlotCtx(fun(): UTSArray<Any> {
                 return _uA(
                     _cE("view", _uM("class" to "nav-actions"), _uA(
                         _cE("view", _uM("class" to "nav-action", "style" to _nS(_uM("height" to "70rpx")), "onClick" to withModifiers(this.openFontPicker, _uA(
@@ -645,7 +652,7 @@ open class GenPagesLifeDetailTextDetail : Page {
                 "onConfirm",
                 "onCancel"
             )),
-            _cV(_component_MoreActionSheet, _uM("visible" to this.showMoreSheet, "id" to this.lifeDetail.id, "type" to 2, "isMyOwn" to this.canDelete, "onClose" to this.onMoreSheetClose), null, 8, _uA(
+            _cV(_component_MoreActionSheet, _uM("visible" to this.showMoreSheet, "id" to this.lifeDetail.id, "type" to if (this.detailType == DETAIL_TYPE_NEWS) 1 else 2, "isMyOwn" to this.canDelete, "onClose" to this.onMoreSheetClose), null, 8, _uA(
                 "visible",
                 "id",
                 "isMyOwn",

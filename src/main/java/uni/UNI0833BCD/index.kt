@@ -411,7 +411,7 @@ val GenPagesLifeReportSuccessClass = CreateVueComponent(GenPagesLifeReportSucces
 }
 )
 val GenPagesLifeDetailNewsDetailClass = CreateVueComponent(GenPagesLifeDetailNewsDetail::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLifeDetailNewsDetail.inheritAttrs, props = GenPagesLifeDetailNewsDetail.props, emits = GenPagesLifeDetailNewsDetail.emits, components = GenPagesLifeDetailNewsDetail.components, styles = GenPagesLifeDetailNewsDetail.styles)
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLifeDetailTextDetail.inheritAttrs, props = GenPagesLifeDetailTextDetail.props, emits = GenPagesLifeDetailTextDetail.emits, components = GenPagesLifeDetailTextDetail.components, styles = GenPagesLifeDetailTextDetail.styles)
 }
 , fun(instance: ComponentInternalInstance): GenPagesLifeDetailNewsDetail {
     return GenPagesLifeDetailNewsDetail(instance, null)
