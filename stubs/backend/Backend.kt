@@ -409,11 +409,13 @@ object Backend {
         on("app /v1/account/default-auth") { c ->
             val a = c.account()
             val platforms = platformsOf(c, a)
-            userData(a, null).put("platform_count", platforms.length()).put("version", Integer.toHexString(platforms.toString().hashCode()))
+            userData(a, null).put("platform_count", platforms.length().toString()).put("version", Integer.toHexString(platforms.toString().hashCode()))
         }
         on("app /v1/account/default-config") { c ->
             val a = c.account()
-            obj("is_pwd" to (a.optString("pwd") != ""), "user_name" to a.getString("user_name"), "user_photo" to a.getString("user_photo"))
+            // the system's defaults for an account that has set no name or photo yet
+            obj("is_pwd" to (a.optString("pwd") != ""), "user_name" to a.getString("user_name").ifEmpty { "用户" + a.getString("user_phone").takeLast(4) },
+                "user_photo" to a.getString("user_photo").ifEmpty { url(c, "/cdn/avatar/default.png") })
         }
         on("app /v1/account/edit-user-name") { c ->
             val name = c.need("user_name", "昵称").trim()

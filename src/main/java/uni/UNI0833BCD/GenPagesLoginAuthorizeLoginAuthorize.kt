@@ -33,6 +33,7 @@ import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.Map
+import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
@@ -468,9 +469,13 @@ open class GenPagesLoginAuthorizeLoginAuthorize : Page {
     open var getAccountPlatform = ::gen_getAccountPlatform_fn
     open fun gen_getAccountPlatform_fn(user_phone: String): UTSPromise<ApiResponse> {
         return wrapUTSPromise(suspend suspend@{
-            return@suspend this_app_post("/v1/account/account-platform", object : UTSJSONObject() {
+            val res = this_app_post("/v1/account/account-platform", object : UTSJSONObject() {
                 var user_phone = user_phone
             }).await()
+            if (numberEquals(res.code, 200) && UTSArray.isArray(res.data)) {
+                setStorageSync("accountPlatformList", JSON.stringify(res.data))
+            }
+            return@suspend res
         })
     }
     open var loginPlatform = ::gen_loginPlatform_fn

@@ -564,7 +564,7 @@ open class GenPagesLoginLogin : Page {
             if (numberEquals(res.code, 200)) {
                 list = res.data as UTSArray<UTSJSONObject>
             }
-            setStorageSync("accountPlatformList", list)
+            setStorageSync("accountPlatformList", JSON.stringify(list))
             return@w list
         })
     }

@@ -8,6 +8,7 @@ import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.host.HostDriver
 import io.dcloud.uts.UTSJSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -156,6 +157,23 @@ class LoginTest {
         // Now a member of two stores: the code asks which one to enter.
         assertEquals("pages/loginSwitch/loginSwitch", route())
         assertTrue(host.run("show").contains("\"鲜果一号店\""))
+    }
+
+    @Test
+    fun aNewUserWithOneStoreSkipsTheInfoAndLandsHomeInThatStore() {
+        openLogin()
+        loginWithSms("13700137001")
+        screen = host.run("show")
+        on("tap", "第一次用")
+        type(1, "SHOP1001")
+        on("tap", "绑定")
+        screen = host.run("wait 300")
+        // the system's default name and photo, from the server's default-config
+        on("tap", "跳过，使用系统默认")
+        screen = host.run("wait 300")
+        assertEquals("pages/index/index", route())
+        assertTrue(screen, screen.contains("\"鲜果一号店\"") && screen.contains("用户7001"))
+        assertFalse(screen, screen.contains("Uncaught"))
     }
 
     @Test

@@ -55,6 +55,7 @@ open class UTSPromise<T> {
         run.forEach { mainHandler().post(it) }
         if (newState == 2) mainHandler().post {
             if (!handled) console.error("Uncaught (in promise)", (v as? Throwable)?.toString() ?: JSON.stringify(v))
+            if (!handled) (v as? Throwable)?.printStackTrace()
         }
     }
 
