@@ -202,10 +202,22 @@ object Backend {
         val name = URLDecoder.decode(path.substringAfter('/').substringAfter('/'), "UTF-8")
         return when {
             path.startsWith("/files/") -> files[name]
+            path.startsWith("/cdn/") && path.endsWith(".mp4") -> movie(db.optJSONObject("videos")?.optInt(name, 15) ?: 15)
             path.startsWith("/cdn/") -> if (path.endsWith(".png") || path.endsWith(".jpg")) PLACEHOLDER_PNG else ("placeholder " + name).toByteArray()
             path.startsWith("/tts/") -> db.getJSONObject("tts").optString(name.removeSuffix(".wav"), "").takeIf { it != "" }?.let { silence(it.length) }
             else -> "<html><body>$path</body></html>".toByteArray()
         }
+    }
+
+    /** A placeholder MP4 of that many seconds and no frames: its file type and movie header (time scale 1000). */
+    private fun movie(seconds: Int): ByteArray {
+        val b = java.nio.ByteBuffer.allocate(20 + 116)
+        b.putInt(20).put("ftypisom".toByteArray()).putInt(512).put("isom".toByteArray())
+        b.putInt(116).put("moov".toByteArray()).putInt(108).put("mvhd".toByteArray()).putInt(0).putInt(0).putInt(0)
+            .putInt(1000).putInt(seconds * 1000).putInt(0x10000).putShort(0x100).put(ByteArray(10))
+        intArrayOf(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000).forEach { b.putInt(it) }
+        b.put(ByteArray(24)).putInt(1)
+        return b.array()
     }
 
     /** A silent 8 kHz mono WAV of about a fifth of a second a character. */
@@ -294,7 +306,7 @@ object Backend {
     private fun platformItem(c: Call, pl: JSONObject, m: JSONObject?, phone: String): JSONObject {
         val pid = pl.getInt("platform_id")
         val user = m?.let { obj("uid" to it.getInt("uid"), "grade" to it.getInt("grade"), "grade_name" to gradeName(it.getInt("grade"))) }
-        return obj("id" to (m?.getInt("uid") ?: 0), "uid" to (m?.getInt("uid") ?: 0), "platform_id" to pid.toString(), "platform_name" to pl.getString("platform_name"),
+        return obj("id" to (m?.getInt("uid") ?: 0).toString(), "uid" to (m?.getInt("uid") ?: 0), "platform_id" to pid.toString(), "platform_name" to pl.getString("platform_name"),
             "platform_logo" to url(c, pl.optString("platform_logo")), "api_url" to "${c.base}/platform/$pid", "h5_url" to "${c.base}/h5/$pid/",
             "wss_url" to c.base.replace("http", "ws") + "/ws/$pid", "cdn_url" to "${c.base}/cdn/", "user_phone" to phone,
             "grade" to (m?.getInt("grade") ?: 0), "grade_name" to gradeName(m?.getInt("grade") ?: 0), "user" to user)
@@ -409,7 +421,7 @@ object Backend {
         on("app /v1/account/default-auth") { c ->
             val a = c.account()
             val platforms = platformsOf(c, a)
-            userData(a, null).put("platform_count", platforms.length()).put("version", Integer.toHexString(platforms.toString().hashCode()))
+            userData(a, null).put("platform_count", platforms.length().toString()).put("version", Integer.toHexString(platforms.toString().hashCode()))
         }
         on("app /v1/account/default-config") { c ->
             val a = c.account()
@@ -542,7 +554,7 @@ object Backend {
                 obj("id" to i.getString("id"), "name" to i.getString("name"), "status" to "1",
                     "is_draw" to if (arr("draws").objs().any { it.getInt("uid") == m.getInt("uid") && it.getString("welfare_id") == i.getString("id") }) 1 else 0)
             }
-            obj("is_pop" to items.any { it.getInt("is_draw") == 0 }, "thumb" to url(c, w.getString("thumb")), "video" to w.getString("video"), "type" to w.getString("type"), "welfare" to list(items))
+            obj("is_pop" to items.any { it.getInt("is_draw") == 0 }, "thumb" to url(c, w.getString("thumb")), "video" to url(c, w.getString("video")), "type" to w.getString("type"), "welfare" to list(items))
         }
         on("platform /v1/welfare/draw") { c ->
             val m = c.member()

@@ -104,6 +104,7 @@ open class GenComponentsTabBarTabBar : VueComponent {
 
     open fun gen_getShopInfo_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
+            getShopInfoFn()
         })
     }
     open fun gen_is_short_playFun_fn(): UTSPromise<Unit> {

@@ -1460,9 +1460,9 @@ open class GenPagesIndexIndex : Page {
                 uni_setStorageSync("islogin", 1)
                 uni_setStorageSync("grade", grade)
                 uni_setStorageSync("userinfo", object : UTSJSONObject() {
-                    var uname = user_name
-                    var upictureurl = user_photo
-                    var phone = user_phone
+                    var username = user_name
+                    var userphoto = user_photo
+                    var userphone = user_phone
                 })
                 // Endpoints are repointed before the refresh calls below, so onShowFun and
                 // getOrderList run against the newly chosen platform.

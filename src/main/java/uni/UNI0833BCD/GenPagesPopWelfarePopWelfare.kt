@@ -234,7 +234,7 @@ open class GenPagesPopWelfarePopWelfare : Page {
     }
     open var claimCouponsApi = ::gen_claimCouponsApi_fn
     open fun gen_claimCouponsApi_fn(item: popWelfareListEn): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise<Unit>({
             var id = getValue(item, "id", "");
             this_post("/v1/welfare/draw", object : UTSJSONObject() {
                 var welfare_id = id;

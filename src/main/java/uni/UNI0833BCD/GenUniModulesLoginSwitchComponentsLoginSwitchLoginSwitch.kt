@@ -139,9 +139,9 @@ open class GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch : VueCompone
                 setStorageSync("grade", grade);
                 console.log("登录选择的平台：2--------------", userPhone);
                 setStorageSync("userinfo", object : UTSJSONObject() {
-                    var user_name = userName
-                    var user_photo = userPhoto
-                    var user_phone = userPhone
+                    var username = userName
+                    var userphoto = userPhoto
+                    var userphone = userPhone
                 });
                 config.api = api_url;
                 config.html = h5_url;

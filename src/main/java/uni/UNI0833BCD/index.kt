@@ -466,6 +466,13 @@ val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java,
     return GenPagesIndexIndex(instance, null)
 }
 )
+val GenPagesPopWelfarePopWelfareClass = CreateVueComponent(GenPagesPopWelfarePopWelfare::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPopWelfarePopWelfare.inheritAttrs, props = GenPagesPopWelfarePopWelfare.props, emits = GenPagesPopWelfarePopWelfare.emits, components = GenPagesPopWelfarePopWelfare.components, styles = GenPagesPopWelfarePopWelfare.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesPopWelfarePopWelfare {
+    return GenPagesPopWelfarePopWelfare(instance, "")
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -489,7 +496,8 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass),
     PageRoute(path = "pages/loginSwitch/loginSwitch", component = GenPagesLoginSwitchLoginSwitchClass),
     PageRoute(path = "pages/login-authorize/login-authorize", component = GenPagesLoginAuthorizeLoginAuthorizeClass),
-    PageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, isTabBar = true)
+    PageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, isTabBar = true),
+    PageRoute(path = "pages/popWelfare/popWelfare", component = GenPagesPopWelfarePopWelfareClass)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)

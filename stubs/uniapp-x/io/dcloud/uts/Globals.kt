@@ -149,6 +149,9 @@ object JSON {
 
     @Suppress("UNCHECKED_CAST")
     fun <T> parseArray(s: String): UTSArray<T>? = parse(s) as? UTSArray<T>
+    @JvmName("parseArrayOfAny")
+    @Suppress("UNCHECKED_CAST")
+    fun parseArray(s: String): UTSArray<Any?>? = parse(s) as? UTSArray<Any?>
 
     internal fun fromJson(v: Any?): Any? = when (v) {
         JSONObject.NULL, null -> null

@@ -134,8 +134,10 @@ object PageScreen {
                 fire("onRefresherpulling", UniRefresherEvent("refresherpulling", UniRefresherEventDetail(100)))
                 fire("onRefresherrefresh", UniRefresherEvent("refresherrefresh", UniRefresherEventDetail(100)))
             } else {
+                // one window further down, to the end of what is loaded so far
                 val h = getWindowInfo().windowHeight
-                fire("onScroll", UniScrollEvent("scroll", UniScrollEventDetail(scrollTop = h, deltaY = h)))
+                n.scrollTop = n.scrollTop.toDouble() + h.toDouble()
+                fire("onScroll", UniScrollEvent("scroll", UniScrollEventDetail(scrollTop = n.scrollTop, deltaY = h)))
                 fire("onScrolltolower", UniEvent("scrolltolower"))
             }
         } else null

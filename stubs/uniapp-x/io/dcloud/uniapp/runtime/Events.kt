@@ -17,6 +17,11 @@ open class UniElement(val tagName: String, props: kotlin.collections.Map<String,
     /** No layout on the host: an element has no height. */
     val offsetHeight: Number get() = 0
     var drawable: DrawableContext? = null
+    /** A scroll-view's position (px from its top), shared by the nodes that render it in the same place. */
+    var scrolled: Array<Number> = arrayOf(0)
+    var scrollTop: Number
+        get() = scrolled[0]
+        set(v) { scrolled[0] = v }
     open fun getDrawableContext(): DrawableContext? = drawable ?: DrawableContext().also { drawable = it }
     /** Inline styles set from code (transform, …): kept, nothing is laid out. */
     val style = CSSStyleDeclaration()

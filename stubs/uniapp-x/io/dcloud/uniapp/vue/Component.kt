@@ -37,6 +37,10 @@ open class ComponentInternalInstance {
     internal val givenProps = HashSet<String>()
     /** The native views of its tree by place, as last rendered. */
     internal val nativeViews = HashMap<String, io.dcloud.uniapp.runtime.UniNativeViewNode>()
+    /** The scroll-views of its tree by place, as last rendered (their scroll position). */
+    internal val scrollViews = HashMap<String, io.dcloud.uniapp.runtime.UniElement>()
+    /** The players of the <video> elements of its tree by place (io.dcloud.uniapp.extapi.HostVideo). */
+    internal val videos = HashMap<String, Any>()
     internal var isMounted = false
     internal var isUnmounted = false
     internal var dirty = false

@@ -12,11 +12,14 @@ import io.dcloud.uniapp.runtime.UniNativeViewElement
 import io.dcloud.uniapp.runtime.UniNativeViewInitEvent
 import io.dcloud.uniapp.runtime.UniNativeViewInitEventDetail
 import io.dcloud.uniapp.runtime.UniNativeViewNode
+import io.dcloud.uniapp.runtime.UniScrollEvent
+import io.dcloud.uniapp.runtime.UniScrollEventDetail
 import io.dcloud.uniapp.runtime.UniWebViewElement
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.mainHandler
 
 object Fragment
 object Comment
@@ -211,6 +214,8 @@ private fun patch(ins: ComponentInternalInstance, node: Any?, path: String, seen
         }
     } else {
         if (node is UniNativeViewNode) nativeView(ins, node, path)
+        if (node is UniElement && node.tagName == "scroll-view") scrollView(ins, node, path)
+        if (node is UniElement && node.tagName == "video") io.dcloud.uniapp.extapi.HostVideo.bind(ins, node, path)
         patch(ins, node.children, path, seen)
     }
     val ref = node.props?.get("ref")
@@ -236,6 +241,23 @@ private fun nativeView(ins: ComponentInternalInstance, node: UniNativeViewNode, 
         }
     }
     node.props?.get("onInit")?.let { h -> guarded("onInit") { callFunction(h, UniNativeViewInitEvent("init", UniNativeViewInitEventDetail(el))) } }
+}
+
+/**
+ * A scroll-view keeps its position while it stays in place; a new `scroll-top` scrolls it there,
+ * and its scroll event follows, as on a device.
+ */
+private fun scrollView(ins: ComponentInternalInstance, node: UniElement, path: String) {
+    val last = ins.scrollViews.put("$path:scroll-view", node)
+    last?.let { node.scrolled = it.scrolled }
+    val to = node.props?.get("scroll-top") as? Number ?: return
+    if (last == null || to.toDouble() == (last.props?.get("scroll-top") as? Number)?.toDouble()) return
+    node.scrollTop = to
+    mainHandler().post {
+        ins.scrollViews["$path:scroll-view"]?.props?.get("onScroll")?.let { h ->
+            guarded("onScroll") { callFunction(h, UniScrollEvent("scroll", UniScrollEventDetail(scrollTop = to))) }
+        }
+    }
 }
 
 private fun given(props: kotlin.collections.Map<String, Any?>, name: String): Boolean = props.containsKey(name) || props.containsKey(hyphenate(name))
