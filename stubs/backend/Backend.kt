@@ -341,6 +341,7 @@ object Backend {
         aiRoutes()
         shortRoutes()
         videoSdkRoutes()
+        lifeVideoRoutes()
     }
 
     // ---- the app server: accounts and version config ----
@@ -685,7 +686,7 @@ object Backend {
             on("platform /v1/life/$kind-categories") { _ -> JSONArray(life("${kind}_cates").toString()) }
             on("platform /v1/life/$kind-list") { c ->
                 val uid = c.uidOrNull()
-                c.page(life(items).objs().filter { (c.int("cate_id") == 0 || it.getInt("category_id") == c.int("cate_id")) && (c.str("uid") == "" || it.optInt("uid").toString() == c.str("uid")) }
+                c.page(life(items).objs().filter { (c.int("cate_id") == 0 || it.getInt("category_id") == c.int("cate_id")) && c.str("uid").let { u -> u == "" || it.optInt("uid").toString() == (if (u == "self") uid.toString() else u) } }
                     .sortedByDescending { it.getLong("created_at") }.map { o -> item(c, kind, o, uid).also { if (kind == "news") it.put("id", o.getInt("id")) } })
             }
             on("platform /v1/life/$kind-detail") { c ->
@@ -1126,6 +1127,36 @@ object Backend {
                 val v = sdkVideo(it.getInt("video_id"))
                 obj("logo_img" to url(c, v.getString("logo_img")), "video_id" to v.getInt("video_id"), "video_title" to v.getString("video_title"),
                     "episode_no" to it.getInt("episode_no"), "video_total" to v.getInt("video_total"))
+            })
+        }
+    }
+
+    // ---- issue 12: the life module's videos ----
+
+    /** An MP4 file of that length in seconds: its type box and a movie header (mvhd, time scale 1000). */
+    private fun mp4(seconds: Double): ByteArray {
+        val b = java.nio.ByteBuffer.allocate(20 + 8 + 108)
+        b.putInt(20).put("ftyp".toByteArray()).put("isom".toByteArray()).putInt(0x200).put("isom".toByteArray())
+        b.putInt(116).put("moov".toByteArray()).putInt(108).put("mvhd".toByteArray()).putInt(0).putInt(0).putInt(0)
+        b.putInt(1000).putInt((seconds * 1000).toInt()).putInt(0x10000).putShort(0x100)
+        return b.array()
+    }
+
+    private fun lifeVideoRoutes() {
+        // the videos of the life module: the opened one first, then the others, newest first; each with its clips
+        on("platform /v1/life/video-list") { c ->
+            val uid = c.uidOrNull()
+            val videos = life("articles").objs().filter { it.optInt("type") == 2 }.sortedByDescending { it.getLong("created_at") }
+            c.page(videos.sortedByDescending { it.get("id").toString() == c.str("id") }.map { o ->
+                item(c, "article", o, uid).put("video", list(o.getJSONArray("video").objs().map { v ->
+                    val clip = JSONObject(v.toString()).put("id", v.get("id").toString())
+                    for (k in listOf("url", "url_hd")) {
+                        val name = "life-${o.getInt("id")}-${v.get("id")}-$k.mp4"
+                        files.getOrPut(name) { mp4(v.getDouble("length")) }
+                        clip.put(k, "${c.base}/files/$name")
+                    }
+                    clip
+                }))
             })
         }
     }

@@ -257,6 +257,7 @@ open class GenPagesLifeCalendarCalendar : Page {
             if (numberEquals(res.code, 200) && res.data != null) {
                 this.almanacData = res.data as UTSJSONObject
                 if ((getValue(this.almanacData, "tts_key", "") as String) != "") {
+                    (this.getTtsQueryFun)(getValue(this.almanacData, "tts_key", "") as String)
                 }
             }
         }
@@ -284,6 +285,7 @@ open class GenPagesLifeCalendarCalendar : Page {
                 var audio_url = getValue(res.data as UTSJSONObject, "audio_url", "")
                 if (audio_url != "") {
                     this.audioSrc = audio_url
+                    (this.voiceAnnouncement)()
                 }
             }
         }
@@ -293,6 +295,7 @@ open class GenPagesLifeCalendarCalendar : Page {
     }
     open var voiceAnnouncement = ::gen_voiceAnnouncement_fn
     open fun gen_voiceAnnouncement_fn() {
+        audioPlayer.play(this.audioSrc, "黄历")
     }
     open var viewText = ::gen_viewText_fn
     open fun gen_viewText_fn(text: String) {

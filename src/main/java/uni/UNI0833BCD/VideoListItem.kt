@@ -9,32 +9,32 @@ import io.dcloud.uts.UTSArray
  */
 open class VideoListItem(
     @JsonNotNull
-    var id: String,
+    open var id: String,
     @JsonNotNull
-    var title: String,
+    open var title: String,
     @JsonNotNull
-    var thumb: String,
+    open var thumb: String,
     @JsonNotNull
-    var author_avatar: String,
+    open var author_avatar: String,
     //作者
     @JsonNotNull
-    var author: String,
+    open var author: String,
     //是否收藏
     @JsonNotNull
-    var is_collect: Number,
+    open var is_collect: Number,
     //已点赞
     @JsonNotNull
-    var is_like: Number,
+    open var is_like: Number,
     //点赞数
     @JsonNotNull
-    var like_count: Number,
+    open var like_count: Number,
     @JsonNotNull
-    var can_delete: Boolean = false,
+    open var can_delete: Boolean = false,
     @JsonNotNull
-    var video: UTSArray<VideoDetailItem>,
+    open var video: UTSArray<VideoDetailItem>,
 
     @JsonNotNull
-    var objectFit: String,
+    open var objectFit: String,
 
     ) : UTSReactiveObject() {
 

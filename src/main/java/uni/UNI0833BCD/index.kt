@@ -417,6 +417,55 @@ val GenPagesLifeDetailNewsDetailClass = CreateVueComponent(GenPagesLifeDetailNew
     return GenPagesLifeDetailNewsDetail(instance, null)
 }
 )
+val GenPagesLifeDetailVideoDetailClass = CreateVueComponent(GenPagesLifeDetailVideoDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLifeDetailVideoDetail.inheritAttrs, props = GenPagesLifeDetailVideoDetail.props, emits = GenPagesLifeDetailVideoDetail.emits, components = GenPagesLifeDetailVideoDetail.components, styles = GenPagesLifeDetailVideoDetail.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeDetailVideoDetail {
+    return GenPagesLifeDetailVideoDetail(instance, null)
+}
+)
+val GenPagesLifeDetailComponentsVideoCollectionPopupClass = CreateVueComponent(GenPagesLifeDetailComponentsVideoCollectionPopup::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenPagesLifeDetailComponentsVideoCollectionPopup.name, inheritAttrs = GenPagesLifeDetailComponentsVideoCollectionPopup.inheritAttrs, props = GenPagesLifeDetailComponentsVideoCollectionPopup.props, emits = GenPagesLifeDetailComponentsVideoCollectionPopup.emits, components = GenPagesLifeDetailComponentsVideoCollectionPopup.components, styles = GenPagesLifeDetailComponentsVideoCollectionPopup.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeDetailComponentsVideoCollectionPopup {
+    return GenPagesLifeDetailComponentsVideoCollectionPopup(instance)
+}
+)
+val GenPagesLifeMyLifeMyLifeClass = CreateVueComponent(GenPagesLifeMyLifeMyLife::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLifeMyLifeMyLife.inheritAttrs, props = GenPagesLifeMyLifeMyLife.props, emits = GenPagesLifeMyLifeMyLife.emits, components = GenPagesLifeMyLifeMyLife.components, styles = GenPagesLifeMyLifeMyLife.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeMyLifeMyLife {
+    return GenPagesLifeMyLifeMyLife(instance, null)
+}
+)
+val GenPagesLifeMyLifeComponentsMyListItemClass = CreateVueComponent(GenPagesLifeMyLifeComponentsMyListItem::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenPagesLifeMyLifeComponentsMyListItem.name, inheritAttrs = GenPagesLifeMyLifeComponentsMyListItem.inheritAttrs, props = GenPagesLifeMyLifeComponentsMyListItem.props, emits = GenPagesLifeMyLifeComponentsMyListItem.emits, components = GenPagesLifeMyLifeComponentsMyListItem.components, styles = GenPagesLifeMyLifeComponentsMyListItem.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeMyLifeComponentsMyListItem {
+    return GenPagesLifeMyLifeComponentsMyListItem(instance)
+}
+)
+val GenPagesLifeCalendarCalendarClass = CreateVueComponent(GenPagesLifeCalendarCalendar::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLifeCalendarCalendar.inheritAttrs, props = GenPagesLifeCalendarCalendar.props, emits = GenPagesLifeCalendarCalendar.emits, components = GenPagesLifeCalendarCalendar.components, styles = GenPagesLifeCalendarCalendar.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeCalendarCalendar {
+    return GenPagesLifeCalendarCalendar(instance, null)
+}
+)
+val GenPagesLifeCalendarComponentsDatePickerModalClass = CreateVueComponent(GenPagesLifeCalendarComponentsDatePickerModal::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenPagesLifeCalendarComponentsDatePickerModal.name, inheritAttrs = GenPagesLifeCalendarComponentsDatePickerModal.inheritAttrs, props = GenPagesLifeCalendarComponentsDatePickerModal.props, emits = GenPagesLifeCalendarComponentsDatePickerModal.emits, components = GenPagesLifeCalendarComponentsDatePickerModal.components, styles = GenPagesLifeCalendarComponentsDatePickerModal.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeCalendarComponentsDatePickerModal {
+    return GenPagesLifeCalendarComponentsDatePickerModal(instance)
+}
+)
+val GenPagesLifeCalendarCheckInClass = CreateVueComponent(GenPagesLifeCalendarCheckIn::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesLifeCalendarCheckIn.inheritAttrs, props = GenPagesLifeCalendarCheckIn.props, emits = GenPagesLifeCalendarCheckIn.emits, components = GenPagesLifeCalendarCheckIn.components, styles = GenPagesLifeCalendarCheckIn.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesLifeCalendarCheckIn {
+    return GenPagesLifeCalendarCheckIn(instance, null)
+}
+)
 val GenComponentsAgreementPopAgreementPopClass = CreateVueComponent(GenComponentsAgreementPopAgreementPop::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenComponentsAgreementPopAgreementPop.name, inheritAttrs = GenComponentsAgreementPopAgreementPop.inheritAttrs, props = GenComponentsAgreementPopAgreementPop.props, emits = GenComponentsAgreementPopAgreementPop.emits, components = GenComponentsAgreementPopAgreementPop.components, styles = GenComponentsAgreementPopAgreementPop.styles)
 }
@@ -489,7 +538,11 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass),
     PageRoute(path = "pages/loginSwitch/loginSwitch", component = GenPagesLoginSwitchLoginSwitchClass),
     PageRoute(path = "pages/login-authorize/login-authorize", component = GenPagesLoginAuthorizeLoginAuthorizeClass),
-    PageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, isTabBar = true)
+    PageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, isTabBar = true),
+    PageRoute(path = "pagesLife/detail/videoDetail", component = GenPagesLifeDetailVideoDetailClass),
+    PageRoute(path = "pagesLife/myLife/myLife", component = GenPagesLifeMyLifeMyLifeClass),
+    PageRoute(path = "pagesLife/calendar/calendar", component = GenPagesLifeCalendarCalendarClass),
+    PageRoute(path = "pagesLife/calendar/checkIn", component = GenPagesLifeCalendarCheckInClass)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)

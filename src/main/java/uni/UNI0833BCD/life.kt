@@ -88,3 +88,33 @@ val cardTagImage = "/static/life/card-tag.png"
 val ACTION_ICONS_REPORT = "/static/life/report.png"
 val ACTION_ICONS_DELETE = "/static/life/delete.png"
 val default__33 = "/static/life/report-success.png"
+val default__6 = "/static/life/yi.png"
+val default__7 = "/static/life/ji.png"
+val default__34 = "/static/life/arrow-down.png"
+val default__35 = "/static/life/arrow-left.png"
+val default__36 = "/static/life/arrow-right.png"
+val default__37 = "/static/life/yiji-top.png"
+val default__38 = "/static/life/yiji-bottom.png"
+val default__39 = "/static/life/daily-sign.png"
+val default__40 = "/static/life/checkin-bg.png"
+val default__41 = "/static/life/sign-front.png"
+val default__42 = "/static/life/sign-back.png"
+val default__43 = "/static/life/sign-good.png"
+val default__44 = "/static/life/sign-middle.png"
+val default__45 = "/static/life/sign-plain.png"
+val default__46 = "/static/life/btn-share.png"
+val default__47 = "/static/life/btn-draw.png"
+val default__48 = "/static/life/empty.png"
+val tagImage = "/static/life/my-tag.png"
+
+// My life: its tabs and page size.
+open class MyLifeTab(open var key: String, open var name: String) : UTSObject()
+val PAGE_SIZE: Number = 10
+
+// Shares a web page to a WeChat friend (ttWechatPro, type 3 a web page, scene 0 a chat); a failure says why.
+fun shareToFriend(title: String, desc: String, url: String, imagePath: String) {
+    val sdk = weChat ?: uts.sdk.modules.ttWechatPro.getTTWeChatSDK().also { weChat = it }
+    sdk.share(uts.sdk.modules.ttWechatPro.TTWeChatShareOptions(type = 3, scene = 0, title = title, desc = desc, href = url, thumbImageUrl = imagePath, fail = fun(err: uts.sdk.modules.ttWechatPro.TTWeChatShareFail) {
+        io.dcloud.uniapp.extapi.showToast(uts.sdk.modules.DCloudUniPrompt.ShowToastOptions(title = err.errMsg, icon = "none"))
+    }))
+}

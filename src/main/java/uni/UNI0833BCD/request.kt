@@ -198,3 +198,7 @@ fun getDetailAudioInfo(type: String, id: String): UTSPromise<DetailAudioInfo?> {
         return DetailAudioInfo(id = id, title = getValue(res.data, "title", ""), tts = getValue(res.data, "tts.longxiaochun_v3", ""))
     })
 }
+// The life module's videos, the opened one (id) first, paged.
+fun getVideoList(data: UTSJSONObject): UTSPromise<ApiResponse> {
+    return this_post("/v1/life/video-list", data)
+}

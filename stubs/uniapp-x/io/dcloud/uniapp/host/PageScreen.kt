@@ -86,7 +86,9 @@ object PageScreen {
                 sb.append(" \"").append(v).append('"')
                 if (v.isEmpty()) p["placeholder"]?.let { sb.append(" (").append(_tD(it)).append(')') }
             }
-            "image", "video" -> p["src"]?.let { sb.append(" src=").append(_tD(it)) }
+            "image", "video" -> p["src"]?.let { sb.append(" src=").append(_tD(it)) }.also {
+                if (n.tagName == "video") io.dcloud.uniapp.extapi.HostVideo.players[n.owner?.proxy]?.get(n.id)?.state()?.takeIf { it != "" }?.let { sb.append(" (").append(it).append(')') }
+            }
             "web-view" -> sb.append(" url=").append(_tD(p["src"]))
             "rich-text" -> sb.append(" \"").append((p["nodes"] as? String ?: "").replace(Regex("<[^>]*>"), "").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")).append('"')
             else -> if (text != null) sb.append(" \"").append(text).append('"')

@@ -58,7 +58,18 @@ internal class Watcher(val source: () -> Any?, val cb: Function<*>, val deep: Bo
 }
 
 class ComputedRef<T>(private val getter: () -> T) {
-    val value: T get() = getter()
+    private var last: T? = null
+    private var lastJson: String? = null
+    /** Read through; an object equal to the last one is that same object, as a cached computed keeps it. */
+    val value: T get() {
+        val v = getter()
+        if (v !is io.dcloud.uts.UTSJSONObject) return v
+        val json = JSON.stringify(v)
+        if (json == lastJson) return last as T
+        last = v
+        lastJson = json
+        return v
+    }
 }
 
 fun <T> computed(getter: () -> T): ComputedRef<T> = ComputedRef(getter)
