@@ -67,6 +67,9 @@ class LifePart2Test {
         assertTrue(screen, Regex("video#video-0.* \\(playing 2\\.\\d/12\\.0s\\)").containsMatchIn(screen) && screen.contains("\"00:02 / 00:12\""))
         screen = tap(screen, "view.video-mask")
         assertTrue(screen, screen.contains("(paused 2.") && screen.contains("image.play-icon"))
+        // the other quality plays on from where the clip was
+        screen = tap(screen, "quality-text")
+        assertTrue(screen, screen.contains("[toast] 已切换为高清") && Regex("-url_hd\\.mp4 \\(playing 2\\.\\d/12\\.0s\\)").containsMatchIn(screen))
         // the collection lists both clips and switches to the second; at its end the next video plays
         screen = tap(screen, "collection-text")
         assertTrue(screen, screen.contains("text.popup-title \"视频合集\"") && screen.contains("text.playing-tag \"正在播放\""))
