@@ -9,11 +9,11 @@ import io.dcloud.uts.UTSArray
  */
 open class ChatHistoryGroup : UTSReactiveObject {
     @JsonNotNull
-    open var date: String;
+    open var date: String = ""
     @JsonNotNull
-    open var dateLabel: String;
+    open var dateLabel: String = ""
     @JsonNotNull
-    open var messages: UTSArray<ChatHistoryItem>;
+    open var messages: UTSArray<ChatHistoryItem> = UTSArray()
     constructor(date: String, dateLabel: String, messages: UTSArray<ChatHistoryItem>): super() {
         this.date = date;
         this.dateLabel = dateLabel;

@@ -5,15 +5,15 @@ import io.dcloud.uts.JsonNotNull
 
 open class ChatHistoryItem : UTSReactiveObject {
     @JsonNotNull
-    open var id: Number;
+    open var id: Number = 0
     @JsonNotNull
-    open var session_id: String;
+    open var session_id: String = ""
     @JsonNotNull
-    open var persona_id: String;
+    open var persona_id: String = ""
     @JsonNotNull
-    open var message: String;
+    open var message: String = ""
     @JsonNotNull
-    open var date: String;
+    open var date: String = ""
     constructor(id: Number, session_id: String, persona_id: String, message: String, date: String): super() {
         this.id = id;
         this.session_id = session_id;

@@ -12,91 +12,91 @@ open class ChatMessage : UTSReactiveObject {
      * 消息ID
      */
     @JsonNotNull
-    open var id: String
+    open var id: String = ""
 
     /**
      * 用户ID
      */
     @JsonNotNull
-    open var user_id: Number
+    open var user_id: Number = 0
 
     /**
      * 会话ID
      */
     @JsonNotNull
-    open var persona_id: String
+    open var persona_id: String = ""
 
     /**
      * 角色
      */
     @JsonNotNull
-    open var role: Number
+    open var role: Number = 0
 
     /**
      * 消息内容
      */
     @JsonNotNull
-    open var content: String
+    open var content: String = ""
 
     /**
      * 消息类型
      */
     @JsonNotNull
-    open var type: Number
+    open var type: Number = 0
 
     /**
      * 文件地址
      */
     @JsonNotNull
-    open var file_url: String
+    open var file_url: String = ""
 
     /**
      * 时长
      */
     @JsonNotNull
-    open var duration: Number
+    open var duration: Number = 0
 
     /**
      * 创建时间
      */
     @JsonNotNull
-    open var created_at: Number
+    open var created_at: Number = 0
 
     /**
      * 更新时间
      */
     @JsonNotNull
-    open var updated_at: Number
+    open var updated_at: Number = 0
 
     /**
      * 发送状态
      */
     @JsonNotNull
-    open var sendState: String
+    open var sendState: String = ""
 
     /**
      * 是否正在播放
      */
     @JsonNotNull
-    open var isPlaying: Boolean
+    open var isPlaying: Boolean = false
 
     /**
      * 消息转文字
      */
     @JsonNotNull
-    open var toText: String
+    open var toText: String = ""
 
     /**
      * 是否已删除
      */
     @JsonNotNull
-    open var isDel: Boolean
+    open var isDel: Boolean = false
 
     /**
      * 头像地址
      */
     @JsonNotNull
-    open var user_photo: String
+    open var user_photo: String = ""
     /**
      * isPlaying and isDel default to false. Because required parameters follow them, a caller can
      * only omit them by passing the later arguments by name.

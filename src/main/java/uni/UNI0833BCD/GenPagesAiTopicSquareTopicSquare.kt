@@ -39,6 +39,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
 import io.dcloud.uts.plus
 import io.dcloud.uts.setTimeout
+import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 open class GenPagesAiTopicSquareTopicSquare : Page {

@@ -466,6 +466,56 @@ val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java,
     return GenPagesIndexIndex(instance, null)
 }
 )
+// AI chat (issue 14): the chat page, its tab components, the immersive chat, history and topic square
+val GenPagesAiChatComposablesChattingPersonaClass = CreateVueComponent(GenPagesAiChatComposablesChattingPersona::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenPagesAiChatComposablesChattingPersona.name, inheritAttrs = GenPagesAiChatComposablesChattingPersona.inheritAttrs, props = GenPagesAiChatComposablesChattingPersona.props, emits = GenPagesAiChatComposablesChattingPersona.emits, components = GenPagesAiChatComposablesChattingPersona.components, styles = GenPagesAiChatComposablesChattingPersona.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesAiChatComposablesChattingPersona {
+    return GenPagesAiChatComposablesChattingPersona(instance)
+}
+)
+val GenPagesAiChatComposablesFunPlayListClass = CreateVueComponent(GenPagesAiChatComposablesFunPlayList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenPagesAiChatComposablesFunPlayList.name, inheritAttrs = GenPagesAiChatComposablesFunPlayList.inheritAttrs, props = GenPagesAiChatComposablesFunPlayList.props, emits = GenPagesAiChatComposablesFunPlayList.emits, components = GenPagesAiChatComposablesFunPlayList.components, styles = GenPagesAiChatComposablesFunPlayList.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesAiChatComposablesFunPlayList {
+    return GenPagesAiChatComposablesFunPlayList(instance)
+}
+)
+val GenPagesAiChatChatClass = CreateVueComponent(GenPagesAiChatChat::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesAiChatChat.inheritAttrs, props = GenPagesAiChatChat.props, emits = GenPagesAiChatChat.emits, components = GenPagesAiChatChat.components, styles = GenPagesAiChatChat.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesAiChatChat {
+    return GenPagesAiChatChat(instance, null)
+}
+)
+val GenPagesAiChatComposablesSoakListClass = CreateVueComponent(GenPagesAiChatComposablesSoakList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenPagesAiChatComposablesSoakList.name, inheritAttrs = GenPagesAiChatComposablesSoakList.inheritAttrs, props = GenPagesAiChatComposablesSoakList.props, emits = GenPagesAiChatComposablesSoakList.emits, components = GenPagesAiChatComposablesSoakList.components, styles = GenPagesAiChatComposablesSoakList.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesAiChatComposablesSoakList {
+    return GenPagesAiChatComposablesSoakList(instance)
+}
+)
+val GenPagesAiChatChatSoakClass = CreateVueComponent(GenPagesAiChatChatSoak::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesAiChatChatSoak.inheritAttrs, props = GenPagesAiChatChatSoak.props, emits = GenPagesAiChatChatSoak.emits, components = GenPagesAiChatChatSoak.components, styles = GenPagesAiChatChatSoak.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesAiChatChatSoak {
+    return GenPagesAiChatChatSoak(instance, null)
+}
+)
+val GenPagesAiChatHistoryChatHistoryClass = CreateVueComponent(GenPagesAiChatHistoryChatHistory::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesAiChatHistoryChatHistory.inheritAttrs, props = GenPagesAiChatHistoryChatHistory.props, emits = GenPagesAiChatHistoryChatHistory.emits, components = GenPagesAiChatHistoryChatHistory.components, styles = GenPagesAiChatHistoryChatHistory.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesAiChatHistoryChatHistory {
+    return GenPagesAiChatHistoryChatHistory(instance, null)
+}
+)
+val GenPagesAiTopicSquareTopicSquareClass = CreateVueComponent(GenPagesAiTopicSquareTopicSquare::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesAiTopicSquareTopicSquare.inheritAttrs, props = GenPagesAiTopicSquareTopicSquare.props, emits = GenPagesAiTopicSquareTopicSquare.emits, components = GenPagesAiTopicSquareTopicSquare.components, styles = GenPagesAiTopicSquareTopicSquare.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesAiTopicSquareTopicSquare {
+    return GenPagesAiTopicSquareTopicSquare(instance, null)
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -489,7 +539,11 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass),
     PageRoute(path = "pages/loginSwitch/loginSwitch", component = GenPagesLoginSwitchLoginSwitchClass),
     PageRoute(path = "pages/login-authorize/login-authorize", component = GenPagesLoginAuthorizeLoginAuthorizeClass),
-    PageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, isTabBar = true)
+    PageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, isTabBar = true),
+    PageRoute(path = "pagesAi/chat/chat", component = GenPagesAiChatChatClass),
+    PageRoute(path = "pagesAi/chat/chatSoak", component = GenPagesAiChatChatSoakClass),
+    PageRoute(path = "pagesAi/chatHistory/chatHistory", component = GenPagesAiChatHistoryChatHistoryClass),
+    PageRoute(path = "pagesAi/topicSquare/topicSquare", component = GenPagesAiTopicSquareTopicSquareClass)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)

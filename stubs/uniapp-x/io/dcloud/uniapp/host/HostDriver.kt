@@ -1,7 +1,7 @@
 /*
  * The host stand-in's commands, one a line: `tap n`, `input n TEXT`, `change n VALUE`,
  * `scroll n [top]`, `post n JSON`, `back`, `wait MS` (runs due timers), `modal ok|cancel`,
- * `sheet N|cancel`, `show`, `quit`. Each runs on
+ * `sheet N|cancel`, `press n`, `drag DY`, `release`, `show`, `quit`. Each runs on
  * the app's main looper, which is then run until idle; activities that the app starts are started
  * as Android would, and the screen of the one on top is printed.
  */
@@ -27,6 +27,10 @@ class HostDriver {
 
     val top: Activity? get() = activities.lastOrNull()?.get()
 
+    /** The node a finger holds (`press n`) until `release`, and where the finger is. */
+    private var held: HostAction? = null
+    private var heldY = 0.0
+
     /** Starts the app as Android starts its Activity (a new process), and returns the first screen. */
     fun start(): String {
         HostClock.reset()
@@ -34,6 +38,8 @@ class HostDriver {
         UniHost.reports.clear()
         UTSAndroid.permissionListeners.clear()
         io.dcloud.uniapp.extapi.eventBus.clear()
+        io.dcloud.uniapp.extapi.HostRecorder.reset()
+        held = null
         activities.clear()
         activities.add(Robolectric.buildActivity(UniAppActivity::class.java).setup())
         idle()
@@ -128,6 +134,14 @@ class HostDriver {
             "change" -> action(parts.getOrNull(1))?.let { it.change?.invoke(arg) ?: HostScreen.console("[host] [${parts[1]}] takes no change") }
             "scroll" -> action(parts.getOrNull(1))?.let { it.scroll?.invoke(arg) ?: HostScreen.console("[host] [${parts[1]}] does not scroll") }
             "post" -> action(parts.getOrNull(1))?.let { it.post?.invoke(arg) ?: HostScreen.console("[host] [${parts[1]}] is no web page") }
+            "press" -> action(parts.getOrNull(1))?.let { a ->
+                if (a.touch == null) return@let HostScreen.console("[host] [${parts[1]}] takes no touch")
+                held = a
+                heldY = 600.0
+                a.touch.invoke("start", heldY)
+            }
+            "drag" -> held?.let { heldY += parts.getOrNull(1)?.toDoubleOrNull() ?: 0.0; it.touch!!.invoke("move", heldY) } ?: HostScreen.console("[host] no finger is down")
+            "release" -> held?.let { held = null; it.touch!!.invoke("end", heldY) } ?: HostScreen.console("[host] no finger is down")
             "back" -> top?.onBackPressed()
             "wait" -> Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(parts.getOrNull(1)?.toLongOrNull() ?: 0))
             "sheet" -> if (!HostScreen.answerSheet(parts.getOrNull(1)))

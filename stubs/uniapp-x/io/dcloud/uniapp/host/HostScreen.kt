@@ -18,7 +18,9 @@ class HostAction(
     val input: ((String) -> Unit)? = null,
     val change: ((String) -> Unit)? = null,
     val scroll: ((String) -> Unit)? = null,
-    val post: ((String) -> Unit)? = null
+    val post: ((String) -> Unit)? = null,
+    /** A finger on the node: touchstart, touchmove, touchend at clientY (`press n`, `drag DY`, `release`). */
+    val touch: ((type: String, y: Number) -> Unit)? = null
 )
 
 /** Writes the screen: one node a line, indented by depth; a node with an action gets its number. */

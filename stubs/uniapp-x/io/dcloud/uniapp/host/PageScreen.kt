@@ -131,6 +131,7 @@ object PageScreen {
         } else null
         val scroll = if (has("onScroll", "onScrolltolower", "onRefresherrefresh", "onRefresherpulling")) fun(arg: String) {
             if (arg == "top") {
+                fire("onScroll", UniScrollEvent("scroll", UniScrollEventDetail(scrollTop = 0)))
                 fire("onRefresherpulling", UniRefresherEvent("refresherpulling", UniRefresherEventDetail(100)))
                 fire("onRefresherrefresh", UniRefresherEvent("refresherrefresh", UniRefresherEventDetail(100)))
             } else {
@@ -148,7 +149,11 @@ object PageScreen {
             }
             fire("onMessage", UniWebViewMessageEvent("message", UniWebViewMessageEventDetail(list)))
         } else null
+        val held = if (has("onTouchstart", "onTouchmove", "onTouchend")) fun(type: String, y: Number) {
+            val at = UTSArray(listOf(UniTouch(clientY = y)))
+            fire("onTouch$type", UniTouchEvent("touch$type", if (type == "end") UTSArray() else at, at))
+        } else null
         if (tap == null && input == null && change == null && scroll == null && post == null) return null
-        return HostAction(tap, input, change, scroll, post)
+        return HostAction(tap, input, change, scroll, post, held)
     }
 }

@@ -67,3 +67,6 @@ open class SetNavigationBarTitleOptions(
     open var fail: ((res: Any) -> Unit)? = null,
     open var complete: ((res: Any) -> Unit)? = null
 ) : UTSObject()
+
+/** An element's box as createSelectorQuery answers it. */
+open class NodeInfo(open var top: Number? = 0, open var left: Number? = 0, open var width: Number? = 0, open var height: Number? = 0) : UTSObject()

@@ -2,8 +2,8 @@ package uni.UNI0833BCD
 
 import kotlin.Unit
 
-typealias SpeakTypeBtnFunction = () -> Unit
-fun bindSpeakTypeBtnFunction(target: GenPagesAiChatChatSoak): SpeakTypeBtnFunction {
+typealias ChatSoakSpeakTypeBtnFunction = () -> Unit
+fun bindSpeakTypeBtnFunction(target: GenPagesAiChatChatSoak): ChatSoakSpeakTypeBtnFunction {
     // The target is fixed when this is called and cannot change afterwards.
     return target::gen_speakTypeBtn_fn
 }

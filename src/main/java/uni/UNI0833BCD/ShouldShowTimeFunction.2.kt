@@ -1,7 +1,0 @@
-package uni.UNI0833BCD
-
-typealias ShouldShowTimeFunction = (ChatMessage, Number) -> Boolean
-fun bindShouldShowTimeFunction(target: GenPagesAiChatChatSoak): ShouldShowTimeFunction {
-    // The Boolean result comes from the target, and the Number argument is forwarded as given.
-    return target::gen_shouldShowTime_fn
-}
