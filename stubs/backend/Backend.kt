@@ -740,10 +740,10 @@ object Backend {
     private fun urls(c: Call, a: JSONArray): JSONArray = list((0 until a.length()).map { url(c, a.getString(it)) })
 
     /** A reply made from the message itself: there is no model behind this server. */
-    private fun reply(p: JSONObject, text: String, voice: Boolean): String {
+    private fun reply(p: JSONObject, text: String, voice: Boolean, seconds: Int = 0): String {
         val name = p.getString("nike_name")
         return when {
-            voice -> "$name：收到你的语音啦，方便的话打字告诉我，我能更好地帮你。"
+            voice -> "$name：收到你${seconds}秒的语音啦，方便的话打字告诉我，我能更好地帮你。"
             text.endsWith("？") || text.endsWith("?") -> "$name：你问「${text.trimEnd('？', '?')}」，这个问题我也常想。你自己是怎么看的？"
             else -> "$name：你说「$text」，我记下了。能再多说一点吗？"
         }
@@ -811,7 +811,7 @@ object Backend {
             val s = if (c.str("session_id") != "") session(m, c.str("session_id")) else newSession(m, c.need("persona_id", "角色"), c.str("topic_id"))
             val p = persona(s.getString("persona_id"))
             val sent = message(s, 2, if (voice) "[语音]" else text, if (voice) 3 else 1, c.str("fileUrl"), c.int("duration"))
-            val answer = reply(p, text, voice)
+            val answer = reply(p, text, voice, c.int("duration"))
             message(s, 1, answer, 1, "", 0)
             obj("send_data" to sent, "msg" to answer, "session_id" to s.getString("session_id"), "persona" to obj("user_photo" to url(c, p.getString("img_url"))))
         }

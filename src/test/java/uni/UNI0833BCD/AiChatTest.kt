@@ -108,4 +108,28 @@ class AiChatTest {
         assertTrue(formatMessageTime(now - 86400).startsWith("昨天 "))
         assertEquals("2020年3月5日 08:09", formatMessageTime(java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2020-03-05 08:09")!!.time / 1000))
     }
+
+    @Test
+    fun holdToRecordSendsAVoiceMessageThatPlaysAndSlidingUpCancels() {
+        loggedIn()
+        openChat()
+        run("press " + node("view.speak"))
+        run("modal ok")
+        run("modal ok")
+        assertTrue(screen, screen.contains("\"讲话中\""))
+        run("wait 3000")
+        run("release")
+        assertTrue(screen, screen.contains("text.caht-duration-text \"3\"\"") && screen.contains("小知：收到你3秒的语音"))
+        assertTrue(Backend.log.any { it.startsWith("stored upload ") && it.contains(".wav (9") })
+        run("tap " + node("view.caht-content.caht-content-audio"))
+        assertTrue(screen, screen.contains("\"3\" 播放中\""))
+        run("wait 3000")
+        assertFalse(screen, screen.contains("播放中"))
+        run("press " + node("view.speak"))
+        run("drag -80")
+        assertTrue(screen, screen.contains("\"松开 取消\""))
+        run("release")
+        assertFalse(screen, screen.contains("讲话中") || screen.contains("松开 取消"))
+        assertEquals(1, Backend.log.count { it.startsWith("stored upload ") })
+    }
 }
