@@ -817,7 +817,7 @@ object Backend {
         }
         on("platform /v1/ai/chat-history") { c ->
             val m = c.member()
-            c.page(arr("sessions").objs().filter { it.getInt("uid") == m.getInt("uid") }.sortedByDescending { it.getLong("at") }.mapNotNull { s ->
+            c.page(arr("sessions").objs().filter { it.getInt("uid") == m.getInt("uid") }.sortedWith(compareByDescending<JSONObject> { it.getLong("at") }.thenByDescending { it.getInt("id") }).mapNotNull { s ->
                 arr("messages").objs().lastOrNull { it.getString("session_id") == s.getString("session_id") }?.let { last ->
                     obj("id" to s.getInt("id"), "session_id" to s.getString("session_id"), "persona_id" to s.getString("persona_id"), "message" to last.getString("content"),
                         "date" to time(last.getLong("created_at")).substring(0, 10))

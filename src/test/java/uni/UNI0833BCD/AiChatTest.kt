@@ -132,4 +132,20 @@ class AiChatTest {
         assertFalse(screen, screen.contains("讲话中") || screen.contains("松开 取消"))
         assertEquals(1, Backend.log.count { it.startsWith("stored upload ") })
     }
+
+    @Test
+    fun newChatStartsASessionAndHistoryReopensOneInTheImmersiveChat() {
+        loggedIn()
+        openChat()
+        tap("image.jianpan")
+        say("你好")
+        tap("新对话")
+        assertFalse(screen, screen.contains("\"你好\""))
+        say("再见")
+        tap("历史记录")
+        assertTrue(screen, Regex("item-time \"今天\"[\\s\\S]*item-text \"小知：你说「再见」[\\s\\S]*item-text \"小知：你说「你好」").containsMatchIn(screen))
+        tap("view.item", last = true)
+        assertTrue(screen, screen.contains("page pagesAi/chat/chatSoak") && screen.contains("nav-title-text \"小知\""))
+        assertTrue(screen, Regex("\"你好\"[\\s\\S]*\"小知：你说「你好」").containsMatchIn(screen) && !screen.contains("再见"))
+    }
 }
