@@ -148,4 +148,17 @@ class AiChatTest {
         assertTrue(screen, screen.contains("page pagesAi/chat/chatSoak") && screen.contains("nav-title-text \"小知\""))
         assertTrue(screen, Regex("\"你好\"[\\s\\S]*\"小知：你说「你好」").containsMatchIn(screen) && !screen.contains("再见"))
     }
+
+    @Test
+    fun topicSquareListsTopicsAndOneOpensAChatOnIt() {
+        loggedIn()
+        openChat()
+        tap("话题广场")
+        assertTrue(screen, screen.contains("page pagesAi/topicSquare/topicSquare") && screen.contains("item-tips \"最近有点累\"") && screen.contains("bottom-span \"260人正在聊\""))
+        run("tap " + node("view.list-item", last = true))
+        assertTrue(screen, screen.contains("page pagesAi/chat/chatSoak") && screen.contains("nav-title-text \"暖暖\""))
+        tap("image.jianpan")
+        say("你好")
+        assertTrue(screen, screen.contains("\"暖暖：你说「你好」，我记下了。能再多说一点吗？\""))
+    }
 }
