@@ -84,7 +84,7 @@ object Backend {
     fun reset() {
         db = JSONObject(seed)
         for (k in listOf("app_tokens", "platform_tokens", "short_tokens", "upload_tokens", "sms", "verified", "cids", "tts", "bcsdk_tokens")) db.put(k, JSONObject())
-        for (k in listOf("watches", "follows", "unlocks", "draws", "fortunes", "actions", "sessions", "messages", "praises", "template_logs", "news_likes", "bcsdk_users")) db.put(k, JSONArray())
+        for (k in listOf("watches", "follows", "unlocks", "draws", "fortunes", "actions", "sessions", "messages", "praises", "template_logs", "news_likes", "bcsdk_users", "scan_records")) db.put(k, JSONArray())
         // news items are seeded by their age ("ago" seconds before the start)
         arr("short_news").objs().forEach { it.put("created_at", now() - it.optLong("ago")) }
         files.clear()
@@ -341,6 +341,7 @@ object Backend {
         aiRoutes()
         shortRoutes()
         videoSdkRoutes()
+        userTabRoutes()
     }
 
     // ---- the app server: accounts and version config ----
@@ -519,8 +520,8 @@ object Backend {
         on("platform /v1/member/member-center") { c ->
             val m = c.member()
             val a = accountOf(m)
-            obj("uid" to m.getInt("uid"), "user_name" to a.getString("user_name"), "user_photo" to a.getString("user_photo"), "user_phone" to a.getString("user_phone"),
-                "grade" to m.getInt("grade"), "grade_name" to gradeName(m.getInt("grade")), "integral" to m.getInt("integral"))
+            memberCard(c, m, obj("uid" to m.getInt("uid"), "user_name" to a.getString("user_name"), "user_photo" to a.getString("user_photo"), "user_phone" to a.getString("user_phone"),
+                "grade" to m.getInt("grade"), "grade_name" to gradeName(m.getInt("grade")), "integral" to m.getInt("integral")))
         }
         on("platform /v1/user-integral/check-in-popup") { c ->
             val m = c.member()
@@ -1127,6 +1128,58 @@ object Backend {
                 obj("logo_img" to url(c, v.getString("logo_img")), "video_id" to v.getInt("video_id"), "video_title" to v.getString("video_title"),
                     "episode_no" to it.getInt("episode_no"), "video_total" to v.getInt("video_total"))
             })
+        }
+    }
+
+    // issue 8: the user tab — the member's card, store and codes, and scanned codes
+    /** The member's code, which their QR code carries. */
+    private fun memberCode(m: JSONObject) = "M" + m.getInt("uid")
+
+    /** The user tab's card: the member's code, counts, integral and store, over the member centre's answer. */
+    private fun memberCard(c: Call, m: JSONObject, out: JSONObject): JSONObject {
+        val uid = m.getInt("uid")
+        val store = db.getJSONObject("stores").optJSONObject(m.get("platform_id").toString()) ?: JSONObject()
+        val frozen = arr("orders").objs().filter { it.getInt("uid") == uid && it.getInt("status") < 40 }.sumOf { it.optInt("integral") }
+        return out.put("id", uid).put("code", memberCode(m)).put("type", if (m.getInt("grade") == 1000) 2 else 1).put("is_group", if (m.getInt("grade") == 1000) 1 else 0)
+            .put("coupon_num", arr("coupons").objs().count { it.getInt("uid") == uid && it.getInt("used") == 0 }.toString())
+            .put("shop_wait_num", arr("orders").objs().count { it.getInt("uid") == uid && it.getInt("status") == 35 }.toString())
+            .put("welfare_num", arr("draws").objs().count { it.getInt("uid") == uid })
+            .put("userIntegral", obj("integral" to m.getInt("integral"), "freeze_integral" to frozen))
+            .put("store", JSONObject(store.toString()).put("id", m.get("platform_id").toString()).put("title", c.platform().getString("platform_name")))
+    }
+
+    private fun userTabRoutes() {
+        // A store code: 1 binds to the store; 2-6 (pick-up, time, welfare, public, points) are the leader's
+        on("platform /v1/member/qrcode") { c ->
+            val m = c.member()
+            val pl = c.platform()
+            val pid = pl.getInt("platform_id")
+            val type = c.int("type", 1)
+            if (type == 1) return@on obj("url" to "", "title" to pl.getString("platform_name"), "code" to pl.getString("bind_code"),
+                "h5_url" to "${c.base}/h5/$pid/bind?code=" + pl.getString("bind_code"))
+            if (m.getInt("grade") != 1000) throw ApiError(403, "仅团长可用")
+            val page = c.need("page", "码的类型")
+            obj("url" to "", "title" to pl.getString("platform_name") + " " + page, "code" to page + "-" + m.getInt("uid"),
+                "h5_url" to "${c.base}/h5/$pid/code?page=$page&uid=${m.getInt("uid")}")
+        }
+        // What a scanned code is: a store's bind code (or its link), a pick-up code of an order of the store, else unknown
+        on("platform /v1/member/scan-code") { c ->
+            val m = c.member()
+            val text = c.need("recommend_id", "二维码")
+            val code = Regex("[?&]code=([^&]+)").find(text)?.groupValues?.get(1) ?: text
+            find("platforms", "bind_code", code)?.let { pl ->
+                return@on obj("type" to "bind", "platform_id" to pl.getInt("platform_id").toString(), "title" to pl.getString("platform_name"))
+            }
+            val order = Regex("^PICK-(\\d+)$").find(code)?.let { find("orders", "id", it.groupValues[1]) }
+            if (order != null) {
+                val owner = find("members", "uid", order.getInt("uid"))!!
+                if (m.getInt("grade") != 1000 || owner.get("platform_id").toString() != m.get("platform_id").toString()) throw ApiError(403, "无权核销该订单")
+                if (order.getInt("status") != 35) throw ApiError(400, "订单不是待提货状态")
+                order.put("status", 40)
+                arr("scan_records").put(obj("uid" to m.getInt("uid"), "order_id" to order.getInt("id"), "at" to now()))
+                return@on obj("type" to "record", "title" to "订单 ${order.getInt("id")} 已提货", "jump" to "")
+            }
+            obj("type" to "message", "message" to "无法识别的二维码：$text")
         }
     }
 }

@@ -2,6 +2,7 @@ package uni.UNI0833BCD
 
 import io.dcloud.uniapp.extapi.chooseImage
 import io.dcloud.uniapp.extapi.closeDialogPage
+import io.dcloud.uniapp.extapi.`$emit` as emit
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
@@ -115,7 +116,7 @@ open class GenComponentsCameraDiyCameraDiy : Page {
     open fun gen_handleScanCode_fn(ev: UniCameraScanCodeEvent) {
         val detail = ev.detail
         this.result = CameraScanCodeResult__1(
-            type = detail.type,
+            scanType = detail.type,
             result = detail.result
         )
         emit("camera_diy", JSON.stringify(this.result))

@@ -189,14 +189,14 @@ open class GenPagesChangecallChangecall : Page {
     }
     open var sendCodeBtn = ::gen_sendCodeBtn_fn;
     open fun gen_sendCodeBtn_fn(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
             if (this.sendCodeTime > 0) {
-                return@suspend;
+                return@w;
             }
             var sms_user_phone = this.formData.get("user_phone") as String;
             if (!this.isPhoneNumber(sms_user_phone)) {
                 uni_showToast(ShowToastOptions(title = "请输入正确手机号", icon = "none"));
-                return@suspend;
+                return@w;
             }
             var url = "/v1/account/send-sms";
             var res: ApiResponse = await(this_app_post(url, _uO("type" to 4, "user_phone" to this.formData.get("user_phone"))));
@@ -214,22 +214,22 @@ open class GenPagesChangecallChangecall : Page {
     }
     open var handleLogin = ::gen_handleLogin_fn;
     open fun gen_handleLogin_fn(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
             if (!this.canLogin()) {
-                return@suspend;
+                return@w;
             }
             if (this.yphone != this.tphone_verify && this.tphone_verify.length > 0) {
                 uni_showToast(ShowToastOptions(title = "验证失败,请输入正确的手机号!", icon = "none"));
-                return@suspend;
+                return@w;
             }
             var sms_user_phone = getValue(this.formData, "user_phone", "") as String;
             if (sms_user_phone == "" || sms_user_phone.length != 11) {
                 uni_showToast(ShowToastOptions(title = "请输入正确格式的新手机号!", icon = "none"));
-                return@suspend;
+                return@w;
             }
             if (this.formData.get("code") == "") {
                 uni_showToast(ShowToastOptions(title = "请输入验证码", icon = "none"));
-                return@suspend;
+                return@w;
             }
             var user_phone = this.formData.get("user_phone") as String;
             var code = this.formData.get("code") as String;

@@ -73,7 +73,7 @@ open class GenUniModulesXQrcodeComponentsXQrcodeXQrcode : VueComponent {
     }
     companion object {
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(UTSArray())
+            _nCS(UTSArray<Any>())
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any>> = _uM()

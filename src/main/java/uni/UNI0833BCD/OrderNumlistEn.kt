@@ -4,12 +4,12 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
 open class OrderNumlistEn : UTSReactiveObject {
-    open var name: String?
-    open var Curindex: Number?
+    open var name: String? = null
+    open var Curindex: Number? = null
     @JsonNotNull
-    open var num: Number
-    open var id: Number?
-    open var pic: String?
+    open lateinit var num: Number
+    open var id: Number? = null
+    open var pic: String? = null
     constructor(name: String? = null, Curindex: Number? = null, num: Number, id: Number? = null, pic: String? = null) : super() {
         this.name = name
         this.Curindex = Curindex

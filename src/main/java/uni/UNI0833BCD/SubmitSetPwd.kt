@@ -20,7 +20,7 @@ suspend fun submitSetPwd(pwd:String, _this: GenPagesCountinfoCountinfo){
   // Any code other than 200 leaves page flags and storage unchanged, with no toast.
   if (numberEquals(response.code, 200)) {
     showToast(ShowToastOptions(title = "开启成功", icon = "success"));
-    _this.minorOpen      = true;
+    _this.isMinorOpen    = true;
     _this.hasPassword    = true;
     _this.showPwdPopup   = false;
     setStorageSync("isminor", "1");

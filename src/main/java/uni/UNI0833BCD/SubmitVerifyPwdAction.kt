@@ -15,7 +15,7 @@ class SubmitVerifyPwdAction(private val pwd: String, private val countinfo: GenP
         // clears the entered text.
         if (numberEquals(res.code, 200)) {
             showToast(ShowToastOptions(title = "关闭成功", icon = "success"))
-            countinfo.minorOpen = false
+            countinfo.isMinorOpen = false
             countinfo.hasPassword = false
             countinfo.showPwdPopup = false
             setStorageSync("isminor", "0")

@@ -466,6 +466,56 @@ val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java,
     return GenPagesIndexIndex(instance, null)
 }
 )
+// The user tab, its QR code and scan page, and the account settings pages.
+val GenPagesUserUserClass = CreateVueComponent(GenPagesUserUser::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserUser.inheritAttrs, props = GenPagesUserUser.props, emits = GenPagesUserUser.emits, components = GenPagesUserUser.components, styles = GenPagesUserUser.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesUserUser {
+    return GenPagesUserUser(instance, null)
+}
+)
+val GenComponentsCameraDiyCameraDiyClass = CreateVueComponent(GenComponentsCameraDiyCameraDiy::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenComponentsCameraDiyCameraDiy.inheritAttrs, props = GenComponentsCameraDiyCameraDiy.props, emits = GenComponentsCameraDiyCameraDiy.emits, components = GenComponentsCameraDiyCameraDiy.components, styles = GenComponentsCameraDiyCameraDiy.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsCameraDiyCameraDiy {
+    return GenComponentsCameraDiyCameraDiy(instance, null)
+}
+)
+val GenPagesCountinfoCountinfoClass = CreateVueComponent(GenPagesCountinfoCountinfo::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCountinfoCountinfo.inheritAttrs, props = GenPagesCountinfoCountinfo.props, emits = GenPagesCountinfoCountinfo.emits, components = GenPagesCountinfoCountinfo.components, styles = GenPagesCountinfoCountinfo.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesCountinfoCountinfo {
+    return GenPagesCountinfoCountinfo(instance, null)
+}
+)
+val GenPagesCountinfoInfoCountinfoInfoClass = CreateVueComponent(GenPagesCountinfoInfoCountinfoInfo::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCountinfoInfoCountinfoInfo.inheritAttrs, props = GenPagesCountinfoInfoCountinfoInfo.props, emits = GenPagesCountinfoInfoCountinfoInfo.emits, components = GenPagesCountinfoInfoCountinfoInfo.components, styles = GenPagesCountinfoInfoCountinfoInfo.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesCountinfoInfoCountinfoInfo {
+    return GenPagesCountinfoInfoCountinfoInfo(instance, null)
+}
+)
+val GenPagesChangecallChangecallClass = CreateVueComponent(GenPagesChangecallChangecall::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesChangecallChangecall.inheritAttrs, props = GenPagesChangecallChangecall.props, emits = GenPagesChangecallChangecall.emits, components = GenPagesChangecallChangecall.components, styles = GenPagesChangecallChangecall.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesChangecallChangecall {
+    return GenPagesChangecallChangecall(instance, null)
+}
+)
+val GenPagesChangeusrnameChangeusrnameClass = CreateVueComponent(GenPagesChangeusrnameChangeusrname::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesChangeusrnameChangeusrname.inheritAttrs, props = GenPagesChangeusrnameChangeusrname.props, emits = GenPagesChangeusrnameChangeusrname.emits, components = GenPagesChangeusrnameChangeusrname.components, styles = GenPagesChangeusrnameChangeusrname.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesChangeusrnameChangeusrname {
+    return GenPagesChangeusrnameChangeusrname(instance, "")
+}
+)
+val GenUniModulesXQrcodeComponentsXQrcodeXQrcodeClass = CreateVueComponent(GenUniModulesXQrcodeComponentsXQrcodeXQrcode::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "x-qrcode", inheritAttrs = GenUniModulesXQrcodeComponentsXQrcodeXQrcode.inheritAttrs, props = GenUniModulesXQrcodeComponentsXQrcodeXQrcode.props, emits = GenUniModulesXQrcodeComponentsXQrcodeXQrcode.emits, components = GenUniModulesXQrcodeComponentsXQrcodeXQrcode.components, styles = GenUniModulesXQrcodeComponentsXQrcodeXQrcode.styles)
+}
+, fun(instance: ComponentInternalInstance): GenUniModulesXQrcodeComponentsXQrcodeXQrcode {
+    return GenUniModulesXQrcodeComponentsXQrcodeXQrcode(instance)
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -489,7 +539,13 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass),
     PageRoute(path = "pages/loginSwitch/loginSwitch", component = GenPagesLoginSwitchLoginSwitchClass),
     PageRoute(path = "pages/login-authorize/login-authorize", component = GenPagesLoginAuthorizeLoginAuthorizeClass),
-    PageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, isTabBar = true)
+    PageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, isTabBar = true),
+    PageRoute(path = "pages/user/user", component = GenPagesUserUserClass, isTabBar = true),
+    PageRoute(path = "components/cameraDiy/cameraDiy", component = GenComponentsCameraDiyCameraDiyClass),
+    PageRoute(path = "pages/countinfo/countinfo", component = GenPagesCountinfoCountinfoClass),
+    PageRoute(path = "pages/countinfoInfo/countinfoInfo", component = GenPagesCountinfoInfoCountinfoInfoClass),
+    PageRoute(path = "pages/changecall/changecall", component = GenPagesChangecallChangecallClass),
+    PageRoute(path = "pages/changeusrname/changeusrname", component = GenPagesChangeusrnameChangeusrnameClass)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)

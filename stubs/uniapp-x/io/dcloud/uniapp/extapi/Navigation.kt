@@ -30,7 +30,7 @@ import io.dcloud.uts.mainHandler
 
 open class AsyncApiSuccessResult(open var errMsg: String = "") : UTSObject()
 
-private fun <F> navigation(api: String, success: ((AsyncApiSuccessResult) -> Unit)?, fail: ((F) -> Unit)?,
+internal fun <F> navigation(api: String, success: ((AsyncApiSuccessResult) -> Unit)?, fail: ((F) -> Unit)?,
                            complete: ((Any) -> Unit)?, failOf: (String) -> F, action: () -> String?): UTSPromise<AsyncApiSuccessResult> {
     val p = UTSPromise<AsyncApiSuccessResult>()
     mainHandler().post {

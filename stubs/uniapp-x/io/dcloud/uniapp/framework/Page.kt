@@ -171,10 +171,29 @@ object Router {
         return null
     }
 
+    /** Dialog pages open over the current page without hiding it, and close without showing it again. */
+    private val dialogs = HashSet<Page>()
+
+    fun openDialog(url: String): String? {
+        val (route, query) = find(url)
+        if (route == null) return notFound(url)
+        if (current == null) return "no parent page"
+        dialogs.add(open(route, query))
+        return null
+    }
+
+    fun closeDialog(): String? {
+        val p = current?.takeIf { it in dialogs } ?: return "no dialog page"
+        dialogs.remove(p)
+        unload(stack.removeAt(stack.size - 1))
+        return null
+    }
+
     /** Android's back key: the page's onBackPress may keep it; else back, or on the last page the app decides. */
     fun backPress() {
         val p = current ?: return UniHost.backPressed()
         if (p.`$`.callHook("onBackPress", OnBackPressOptions("backbutton")).any { it == true }) return
+        if (p in dialogs) return run { closeDialog() }
         if (stack.size > 1) navigateBack(1) else UniHost.backPressed()
     }
 }

@@ -38,12 +38,17 @@ import io.dcloud.uniapp.vue.update
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
+import uts.sdk.modules.DCloudUniCamera.UniCameraScanCodeEvent
+import uts.sdk.modules.DCloudUniCamera.UniCameraScanCodeEventDetail
 
 object PageScreen {
+    private var cameraScanner: ((String?) -> Unit)? = null
+
     /** Writes the page as it is now (rendered again, so changes made in place show too). */
     fun write(page: Page, w: ScreenWriter) {
         val ins = page.`$`
         update(ins)
+        if (HostScreen.scanner === cameraScanner) HostScreen.scanner = null
         val title = ins.navigationBarTitle.let { if (it.isEmpty()) "" else " \"$it\"" }
         w.line(0, "page ${page.route}$title" + if (ins.pullDownRefreshing) " (refreshing)" else "", pageAction(ins))
         node(ins.subTree, 1, w)
@@ -92,6 +97,11 @@ object PageScreen {
             else -> if (text != null) sb.append(" \"").append(text).append('"')
         }
         n.drawable?.let { if (it.shown != "") sb.append(" drawn=").append(it.shown) }
+        if (n.tagName == "camera" && p["mode"] == "scanCode") {
+            // a scanning camera on the page: `scan TEXT` is the code it sees
+            cameraScanner = { text -> if (text != null) p["onScancode"]?.let { guarded("onScancode") { callFunction(it, UniCameraScanCodeEvent("scancode", UniCameraScanCodeEventDetail(result = text))) } } }
+            HostScreen.scanner = cameraScanner
+        }
         val action = actionOf(n, p)
         if (sb.length == n.tagName.length && action == null && text == null) {
             node(n.children, depth, w)

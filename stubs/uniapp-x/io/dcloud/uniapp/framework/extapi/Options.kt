@@ -67,3 +67,16 @@ open class SetNavigationBarTitleOptions(
     open var fail: ((res: Any) -> Unit)? = null,
     open var complete: ((res: Any) -> Unit)? = null
 ) : UTSObject()
+
+open class OpenDialogPageOptions(
+    open var url: String,
+    open var success: ((res: AsyncApiSuccessResult) -> Unit)? = null,
+    open var fail: ((res: AsyncApiSuccessResult) -> Unit)? = null,
+    open var complete: ((res: Any) -> Unit)? = null
+) : UTSObject()
+
+open class CloseDialogPageOptions(
+    open var success: ((res: AsyncApiSuccessResult) -> Unit)? = null,
+    open var fail: ((res: AsyncApiSuccessResult) -> Unit)? = null,
+    open var complete: ((res: Any) -> Unit)? = null
+) : UTSObject()
