@@ -1168,7 +1168,7 @@ object Backend {
             val text = c.need("recommend_id", "二维码")
             val code = Regex("[?&]code=([^&]+)").find(text)?.groupValues?.get(1) ?: text
             find("platforms", "bind_code", code)?.let { pl ->
-                return@on obj("type" to "bind", "platform_id" to pl.getInt("platform_id").toString(), "title" to pl.getString("platform_name"))
+                return@on obj("type" to "bind", "platform_id" to pl.getInt("platform_id").toString(), "title" to pl.getString("platform_name"), "code" to code)
             }
             val order = Regex("^PICK-(\\d+)$").find(code)?.let { find("orders", "id", it.groupValues[1]) }
             if (order != null) {

@@ -535,13 +535,13 @@ open class GenPagesCountinfoCountinfo : Page {
                 ;
             }
         } else if (pwdMode == "verify") {
-            this.submitVerifyPwd(inputPwd);
+            wrapUTSPromise(suspend { SubmitVerifyPwdAction(inputPwd, this)() });
         }
     }
     open var submitSetPwd = ::gen_submitSetPwd_fn
     open fun gen_submitSetPwd_fn(pwd: String): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-            submitVerifyPwd(pwd, 0).await();
+            uni.UNI0833BCD.submitSetPwd(pwd, this);
         }
         );
     }

@@ -756,9 +756,15 @@ open class GenPagesUserUser : Page {
             }
             when (getValue(answer.data, "type", "") as String) {
                 "bind" -> {
+                    // a store the account is in: signs in to it; another: joins it by its code
                     val pid = Ref.ObjectRef<String>()
                     pid.element = getValue(answer.data, "platform_id", "").toString()
-                    val session = await(this_app_post("/v1/account/login-platform", GenPagesUserUserCartInDataJson(pid, this.uid)))
+                    val code = Ref.ObjectRef<String>()
+                    code.element = getValue(answer.data, "code", "") as String
+                    val member = this.accountPlatformList.find(fun(item: UTSJSONObject): Boolean {
+                        return getValue(item, "platform_id", "") == pid.element
+                    })
+                    val session = await(this_app_post("/v1/account/login-platform", if (member != null) GenPagesUserUserCartInDataJson(pid, getValue(member, "id", 0).toString()) else BindShowSubData(code)))
                     if (numberEquals(session.code, 200)) {
                         this.cartIn(session.data as UTSJSONObject)
                         uni_showToast(ShowToastOptions(title = "已绑定" + (getValue(answer.data, "title", "") as String), icon = "none"))

@@ -1,10 +1,16 @@
 package uni.UNI0833BCD
 
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import io.dcloud.uniapp.extapi.photosAlbum
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.host.HostDriver
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,5 +77,62 @@ class UserTabTest {
         assertTrue(prompt, prompt.contains("text.visitor-content \"登录解锁完整服务\""))
         val login = tap(prompt, "去登录")
         assertTrue(login, login.contains("page pages/login/login"))
+    }
+
+    /** The text a QR image file holds, read back with zxing's decoder. */
+    private fun decodeQr(path: String): String {
+        val image = javax.imageio.ImageIO.read(java.io.File(path))
+        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))).text
+    }
+
+    @Test
+    fun myCodeShowsARealQrImageAndSavesItToTheAlbumAfterAskingForThePermission() {
+        loggedIn()
+        val modal = tap(userTab(), "我的码")
+        val src = Regex("image.qrcode-img src=(\\S+)").find(modal)?.groupValues?.get(1) ?: error(modal)
+        assertEquals("M101", decodeQr(src))
+        var saved = tap(modal, "保存到相册")
+        assertTrue(saved, saved.contains("[modal] 权限说明") && saved.contains("相册权限"))
+        while (saved.contains("[modal]")) saved = host.run("modal ok")
+        assertTrue(saved, saved.contains("[toast] 已保存到相册"))
+        assertEquals("M101", decodeQr(photosAlbum().listFiles()!!.single().path))
+    }
+
+    @Test
+    fun aStoreCodeIsMadeFromTheServersLinkAndOnlyALeaderGetsTheStoreCodes() {
+        loggedIn()
+        val modal = tap(userTab(), "门店码")
+        val src = Regex("image.qrcode-img src=(\\S+)").find(modal)?.groupValues?.get(1) ?: error(modal)
+        assertTrue(decodeQr(src).endsWith("/h5/1/bind?code=SHOP1001"))
+        assertTrue(modal, modal.contains("text.qrcode-code \"SHOP1001\""))
+        val leaderCode = host.settle(this_post("/v1/member/qrcode", _uO("type" to 2, "page" to "PAGE_THM"))).getOrThrow()
+        assertEquals("PAGE_THM-101", getValue(leaderCode.data, "code", ""))
+        loggedIn("13700137000")
+        host.settle(this_app_post("/v1/account/login-platform", _uO("type" to 20, "authorization_code" to "SHOP1001")))
+        loggedIn("13700137000")
+        val refused = host.settle(this_post("/v1/member/qrcode", _uO("type" to 2, "page" to "PAGE_THM"))).getOrThrow()
+        assertEquals(403, refused.code.toInt())
+    }
+
+    @Test
+    fun scannedCodesRecordAPickUpBindAStoreOrShowTheirText() {
+        loggedIn()
+        val camera = tap(userTab(), "扫一扫")
+        assertTrue(camera, camera.contains("page components/cameraDiy/cameraDiy") && camera.contains("[scan]"))
+        val picked = host.run("scan PICK-2")
+        assertTrue(picked, picked.contains("page pages/user/user") && picked.contains("核销成功") && picked.contains("订单 2 已提货"))
+        host.run("modal ok")
+        val again = tap(host.run("show"), "扫一扫")
+        assertTrue(host.run("scan PICK-2").contains("订单不是待提货状态"))
+        val unknown = tap(host.run("show"), "扫一扫").let { host.run("scan hello") }
+        assertTrue(unknown, unknown.contains("无法识别的二维码：hello"))
+        host.run("modal ok")
+        tap(host.run("show"), "扫一扫")
+        val bound = host.run("scan http://x/h5/2/bind?code=SHOP2002")
+        assertTrue(bound, bound.contains("已绑定鲜果二号店"))
+        val store2 = host.run("show")
+        assertTrue(store2, store2.contains("text.store-title \"鲜果二号店\"") && store2.contains("浦东新区"))
+        assertTrue(again.isNotEmpty())
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the uni-app x runtime (io.dcloud.uniapp.extapi): the push client id and the media
- * picker, which this host has no service or album for.
+ * Stand-in for the uni-app x runtime (io.dcloud.uniapp.extapi): the push client id (this host has no
+ * push service) and the media picker (over the album of chooseImage).
  */
 package io.dcloud.uniapp.extapi
 
@@ -19,11 +19,19 @@ val getPushClientId: (options: GetPushClientIdOptions) -> Unit = fun(o: GetPushC
     o.complete?.invoke(res)
 }
 
-/** The host has no camera or album: the picker answers as a user who cancels. */
+/** The host has no camera: the picker offers the album's images (see chooseImage); none, or a cancel, fails. */
 val chooseMedia: (options: ChooseMediaOptions) -> Unit = fun(o: ChooseMediaOptions) {
-    val err = IChooseMediaError(errCode = 11, errMsg = "chooseMedia:fail cancel")
-    o.fail?.invoke(err)
-    o.complete?.invoke(err)
+    pickFromAlbum { file ->
+        if (file == null) {
+            val err = IChooseMediaError(errCode = 11, errMsg = "chooseMedia:fail cancel")
+            o.fail?.invoke(err)
+            o.complete?.invoke(err)
+            return@pickFromAlbum
+        }
+        val res = uts.sdk.modules.DCloudUniChooseMedia.ChooseMediaSuccess(io.dcloud.uts.UTSArray(listOf(uts.sdk.modules.DCloudUniChooseMedia.ChooseMediaTempFile(file.path, "image", file.length()))))
+        o.success?.invoke(res)
+        o.complete?.invoke(res)
+    }
 }
 
 /** The carriers' one-click login: this host has none (see DCloudUniVerify). */
