@@ -70,3 +70,15 @@ open class SetNavigationBarTitleOptions(
 
 /** An element's box as createSelectorQuery answers it. */
 open class NodeInfo(open var top: Number? = 0, open var left: Number? = 0, open var width: Number? = 0, open var height: Number? = 0) : UTSObject()
+open class OpenDialogPageOptions(
+    open var url: String,
+    open var success: ((res: AsyncApiSuccessResult) -> Unit)? = null,
+    open var fail: ((res: AsyncApiSuccessResult) -> Unit)? = null,
+    open var complete: ((res: Any) -> Unit)? = null
+) : UTSObject()
+
+open class CloseDialogPageOptions(
+    open var success: ((res: AsyncApiSuccessResult) -> Unit)? = null,
+    open var fail: ((res: AsyncApiSuccessResult) -> Unit)? = null,
+    open var complete: ((res: Any) -> Unit)? = null
+) : UTSObject()
