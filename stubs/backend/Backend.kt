@@ -341,6 +341,7 @@ object Backend {
         aiRoutes()
         shortRoutes()
         videoSdkRoutes()
+        cartRoutes()
     }
 
     // ---- the app server: accounts and version config ----
@@ -579,18 +580,18 @@ object Backend {
             if (c.str("type") != "") items = items.filter { it.getInt("type").toString() == c.str("type") }
             if (c.int("cate_id") != 0) items = items.filter { it.getInt("cate_id") == c.int("cate_id") }
             if (c.str("supplier_id") != "") items = items.filter { it.getInt("supplier_id").toString() == c.str("supplier_id") }
-            when (c.str("sort_key")) {
-                "sales_asc" -> items = items.sortedBy { it.getInt("sales") }
-                "sales_desc" -> items = items.sortedByDescending { it.getInt("sales") }
-                "price_asc" -> items = items.sortedBy { it.getDouble("price") }
-                "price_desc" -> items = items.sortedByDescending { it.getDouble("price") }
+            when (c.int("sort_key")) {
+                1 -> items = items.sortedBy { it.getInt("sales") }
+                2 -> items = items.sortedByDescending { it.getInt("sales") }
+                3 -> items = items.sortedBy { it.getDouble("price") }
+                4 -> items = items.sortedByDescending { it.getDouble("price") }
             }
             c.page(items.map { goods(c, it) }, 20).getJSONArray("list")
         }
         on("platform /v1/goods/goods-list", goodsList)
         on("platform /v1/goods/goods-cate") { c ->
             val search = db.getJSONObject("goods_search")
-            obj("data" to list(arr("goods_cates").objs().map { JSONObject(it.toString()).put("image", url(c, it.getString("image"))) }), "cart_num" to 0,
+            obj("data" to list(arr("goods_cates").objs().map { JSONObject(it.toString()).put("image", url(c, it.getString("image"))) }), "cart_num" to cartNum(c.uidOrNull()),
                 "search" to JSONObject(search.toString()), "defaultImg" to url(c, "/cdn/goods/default.png"))
         }
         on("platform /v1/goods/goods-typesetting") { c ->
@@ -1127,6 +1128,98 @@ object Backend {
                 obj("logo_img" to url(c, v.getString("logo_img")), "video_id" to v.getInt("video_id"), "video_title" to v.getString("video_title"),
                     "episode_no" to it.getInt("episode_no"), "video_total" to v.getInt("video_total"))
             })
+        }
+    }
+
+    // ---- issue 9: the member's shopping cart (and its count on the categories page) ----
+
+    private fun cartLines(uid: Int?): List<JSONObject> = arr("carts").objs().filter { it.getInt("uid") == uid }
+    private fun cartNum(uid: Int?): Int = cartLines(uid).sumOf { it.getInt("nums") }
+    private fun cents(v: Double): Long = Math.round(v * 100)
+    private fun yuan(c: Long): Double = c / 100.0
+
+    /** A line is invalid when its goods is gone, off sale or sold out. */
+    private fun invalid(g: JSONObject?): Boolean = g == null || g.optInt("status") != 1 || g.getInt("stock") <= 0
+
+    /** The special (zone) of a goods: the supplier's special that lists it, else its supplier's plain goods. */
+    private fun specialOf(g: JSONObject): JSONObject = arr("cart_specials").objs().firstOrNull { s -> s.getJSONArray("goods").let { ids -> (0 until ids.length()).any { ids.getInt(it) == g.getInt("id") } } }
+        ?: obj("id" to "s" + g.getInt("supplier_id"), "supplier_id" to g.getInt("supplier_id"), "name" to "普通商品", "start_sale_type" to "0", "start_sale_value" to 0, "freight_type" to "1", "freight_value" to 0)
+
+    private fun cartItem(c: Call, m: JSONObject, line: JSONObject): JSONObject {
+        val g = find("goods", "id", line.getInt("goods_id"))
+        val bad = invalid(g)
+        return obj("id" to line.getInt("id"), "goods_id" to line.getInt("goods_id"), "goods_title" to (g?.getString("title") ?: "商品已删除"), "goods_thumb" to url(c, g?.getString("image") ?: ""),
+            "nums" to line.getInt("nums"), "price" to (g?.getDouble("price") ?: 0), "market_price" to (g?.getDouble("market_price") ?: 0), "show_price" to (g?.getDouble("price") ?: 0),
+            "integral" to 0, "sku_properties_name" to (g?.optString("spec") ?: ""), "is_invalid" to if (bad) 1 else 0, "countdown" to 0, "start_date" to "", "limit_num" to 0,
+            "purchase_limit" to 0, "order_num" to 0, "stock" to (g?.getInt("stock") ?: 0), "grade" to m.getInt("grade"), "status" to (g?.optInt("status") ?: 0), "sku_id" to 0,
+            "type" to (g?.getInt("type")?.toString() ?: ""), "is_buy" to if (bad) 0 else 1, "lord_price" to (g?.getDouble("price") ?: 0), "discount" to JSONArray(),
+            "countDown" to obj("days" to 0, "hours" to 0, "minute" to 0, "seconds" to 0))
+    }
+
+    /** The member's lines of the ids given ("1,2,3"), each checked to be theirs. */
+    private fun Call.myLines(m: JSONObject): List<JSONObject> {
+        val ids = need("shopping_cart_id", "商品").split(",").filter { it != "" }
+        return ids.map { id -> cartLines(m.getInt("uid")).firstOrNull { it.getInt("id").toString() == id } ?: throw ApiError(404, "购物车中没有该商品") }
+    }
+
+    private fun cartRoutes() {
+        on("platform /v1/cart/list") { c ->
+            val m = c.member()
+            val (bad, good) = cartLines(m.getInt("uid")).partition { invalid(find("goods", "id", it.getInt("goods_id"))) }
+            val suppliers = db.getJSONObject("goods_search").getJSONObject("supplier_id")
+            val groups = good.groupBy { find("goods", "id", it.getInt("goods_id"))!!.getInt("supplier_id") }.map { (sid, lines) ->
+                val specials = lines.groupBy { specialOf(find("goods", "id", it.getInt("goods_id"))!!).get("id").toString() }.map { (_, ls) ->
+                    val s = specialOf(find("goods", "id", ls[0].getInt("goods_id"))!!)
+                    obj("name" to s.getString("name"), "start_sale_type" to s.getString("start_sale_type"), "start_sale_value" to s.get("start_sale_value"), "freight_type" to s.getString("freight_type"),
+                        "freight_value" to s.get("freight_value"), "goods_data" to list(ls.map { cartItem(c, m, it) }))
+                }
+                obj("supplier_id" to sid, "name" to suppliers.optString(sid.toString(), "自营"), "special_data" to list(specials))
+            }
+            obj("list" to list(groups), "invalid" to list(bad.map { cartItem(c, m, it) }), "cart_num" to cartNum(m.getInt("uid")))
+        }
+        on("platform /v1/cart/change-num") { c ->
+            val line = c.myLines(c.member()).first()
+            val g = find("goods", "id", line.getInt("goods_id"))
+            val n = c.int("nums")
+            if (n < 1) throw ApiError(400, "商品数量不能小于1")
+            if (invalid(g)) throw ApiError(400, "商品已失效")
+            if (n > g!!.getInt("stock")) throw ApiError(400, "库存不足")
+            line.put("nums", n)
+            obj("nums" to n)
+        }
+        on("platform /v1/cart/delete") { c ->
+            val m = c.member()
+            val ids = c.myLines(m).map { it.getInt("id") }
+            removeWhere(arr("carts")) { it.getInt("id") in ids }
+            obj("cart_num" to cartNum(m.getInt("uid")))
+        }
+        on("platform /v1/cart/delete-invalid") { c ->
+            val m = c.member()
+            val lines = c.myLines(m)
+            if (lines.any { !invalid(find("goods", "id", it.getInt("goods_id"))) }) throw ApiError(400, "只能清空失效商品")
+            val ids = lines.map { it.getInt("id") }
+            removeWhere(arr("carts")) { it.getInt("id") in ids }
+            obj("cart_num" to cartNum(m.getInt("uid")))
+        }
+        on("platform /v1/cart/buy-detail") { c ->
+            val m = c.member()
+            val lines = c.myLines(m)
+            if (lines.any { invalid(find("goods", "id", it.getInt("goods_id"))) }) throw ApiError(400, "有商品已失效，请重新选择")
+            var price = 0L
+            var market = 0L
+            var freight = 0L
+            lines.groupBy { specialOf(find("goods", "id", it.getInt("goods_id"))!!).get("id").toString() }.values.forEach { ls ->
+                val s = specialOf(find("goods", "id", ls[0].getInt("goods_id"))!!)
+                val amount = ls.sumOf { find("goods", "id", it.getInt("goods_id"))!!.let { g -> cents(g.getDouble("price")) * it.getInt("nums") } }
+                val count = ls.sumOf { it.getInt("nums") }
+                val min = s.getDouble("start_sale_value")
+                if (s.getString("start_sale_type") == "1" && amount < cents(min)) throw ApiError(400, s.getString("name") + "满" + min.toInt() + "元起售")
+                if (s.getString("start_sale_type") == "2" && count < min) throw ApiError(400, s.getString("name") + "满" + min.toInt() + "件起售")
+                if (s.getString("freight_type") == "2") freight += cents(s.getDouble("freight_value"))
+                price += amount
+                market += ls.sumOf { find("goods", "id", it.getInt("goods_id"))!!.let { g -> cents(g.getDouble("market_price")) * it.getInt("nums") } }
+            }
+            obj("total_price" to yuan(price + freight), "goods_price" to yuan(price), "freight" to yuan(freight), "yuanjia" to yuan(market), "total_num" to lines.sumOf { it.getInt("nums") })
         }
     }
 }

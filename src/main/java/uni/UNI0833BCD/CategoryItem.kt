@@ -11,7 +11,7 @@ open class CategoryItem (
     open var id: Number,
     @JsonNotNull
     open var image: String,
-    open var list: UTSArray<GoodsItem>? = null
+    open var list: UTSArray<GoodsItem__1>? = null
 ) : UTSReactiveObject() {
     /**
      * Each call returns a new wrapper around this same instance, carrying the given flags.

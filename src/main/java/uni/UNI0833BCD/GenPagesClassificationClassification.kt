@@ -69,7 +69,7 @@ open class GenPagesClassificationClassification : Page {
             val ratio = 750 / info.windowWidth
             this.contentHeight = info.windowHeight * ratio - 110
             this.isLoading = true
-            val id = options["id"]
+            val id = options["id"] as String?
             val supplierId = getValue(options, "supplier_id", "")
             if (supplierId != null && supplierId != "") {
                 this.selectedSupplierId = "" + supplierId

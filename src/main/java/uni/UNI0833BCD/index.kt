@@ -466,6 +466,20 @@ val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java,
     return GenPagesIndexIndex(instance, null)
 }
 )
+val GenPagesClassificationClassificationClass = CreateVueComponent(GenPagesClassificationClassification::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesClassificationClassification.inheritAttrs, props = GenPagesClassificationClassification.props, emits = GenPagesClassificationClassification.emits, components = GenPagesClassificationClassification.components, styles = GenPagesClassificationClassification.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesClassificationClassification {
+    return GenPagesClassificationClassification(instance, null)
+}
+)
+val GenPagesShopCartShopCartClass = CreateVueComponent(GenPagesShopCartShopCart::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesShopCartShopCart.inheritAttrs, props = GenPagesShopCartShopCart.props, emits = GenPagesShopCartShopCart.emits, components = GenPagesShopCartShopCart.components, styles = GenPagesShopCartShopCart.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesShopCartShopCart {
+    return GenPagesShopCartShopCart(instance, null)
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -489,7 +503,9 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass),
     PageRoute(path = "pages/loginSwitch/loginSwitch", component = GenPagesLoginSwitchLoginSwitchClass),
     PageRoute(path = "pages/login-authorize/login-authorize", component = GenPagesLoginAuthorizeLoginAuthorizeClass),
-    PageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, isTabBar = true)
+    PageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, isTabBar = true),
+    PageRoute(path = "pages/classification/classification", component = GenPagesClassificationClassificationClass),
+    PageRoute(path = "pages/shopCart/shopCart", component = GenPagesShopCartShopCartClass)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)
