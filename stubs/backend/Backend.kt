@@ -1134,7 +1134,7 @@ object Backend {
     // ---- issue 9: the member's shopping cart (and its count on the categories page) ----
 
     private fun cartLines(uid: Int?): List<JSONObject> = arr("carts").objs().filter { it.getInt("uid") == uid }
-    private fun cartNum(uid: Int?): Int = cartLines(uid).sumOf { it.getInt("nums") }
+    private fun cartNum(uid: Int?): Int = cartLines(uid).filter { !invalid(find("goods", "id", it.getInt("goods_id"))) }.sumOf { it.getInt("nums") }
     private fun cents(v: Double): Long = Math.round(v * 100)
     private fun yuan(c: Long): Double = c / 100.0
 

@@ -90,8 +90,8 @@ class RequestTest {
 
     @Test
     fun getFiltersAndSortsGoodsForVisitorsAndRefusesAStaleToken() {
-        val res = host.settle(this_get("/v1/goods/goods-list", _uO("cate_id" to 1, "sort_key" to "price_asc"))).getOrThrow()
-        assertEquals(listOf("红富士苹果 3斤", "赣南脐橙 5斤装", "新疆哈密瓜 1个"), (res.data as UTSArray<*>).map { (it as UTSJSONObject)["title"] })
+        val res = host.settle(this_get("/v1/goods/goods-list", _uO("cate_id" to 1, "sort_key" to 3))).getOrThrow()
+        assertEquals(listOf("红富士苹果 3斤", "赣南脐橙 5斤装", "新疆哈密瓜 1个", "丹东草莓 1斤"), (res.data as UTSArray<*>).map { (it as UTSJSONObject)["title"] })
         setStorageSync("uid", "101")
         setStorageSync("accesstoken_101", "stale")
         assertEquals(401, host.settle(this_get("/v1/public/banner", UTSJSONObject())).getOrThrow().code)

@@ -35,8 +35,8 @@ open class UTSObject : IUTSObject {
     private fun field(key: String): Field? = declaredFields().firstOrNull { it.name == key }
 
     /** The object's keys with their values: declared properties first, then added ones. */
-    open fun toMap(): kotlin.collections.Map<String, Any?> {
-        val m = LinkedHashMap<String, Any?>()
+    open fun toMap(): Map<String, Any?> {
+        val m = Map<String, Any?>()
         for (f in declaredFields()) {
             f.isAccessible = true
             m[f.name] = f.get(this)
@@ -136,6 +136,8 @@ open class Map<K, V> : LinkedHashMap<K, V> {
 
     open fun has(key: K): Boolean = containsKey(key)
     open fun delete(key: K): Boolean = remove(key) != null
+    /** JS order: the value, then its key. */
+    open fun forEach(cb: (V, K) -> Unit) = entries.toList().forEach { cb(it.value, it.key) }
 }
 
 fun <K, V> _uM(vararg pairs: Pair<K, V>): Map<K, V> {
