@@ -622,6 +622,20 @@ val GenUniModulesXQrcodeComponentsXQrcodeXQrcodeClass = CreateVueComponent(GenUn
     return GenUniModulesXQrcodeComponentsXQrcodeXQrcode(instance)
 }
 )
+val GenPagesClassificationClassificationClass = CreateVueComponent(GenPagesClassificationClassification::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesClassificationClassification.inheritAttrs, props = GenPagesClassificationClassification.props, emits = GenPagesClassificationClassification.emits, components = GenPagesClassificationClassification.components, styles = GenPagesClassificationClassification.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesClassificationClassification {
+    return GenPagesClassificationClassification(instance, null)
+}
+)
+val GenPagesShopCartShopCartClass = CreateVueComponent(GenPagesShopCartShopCart::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesShopCartShopCart.inheritAttrs, props = GenPagesShopCartShopCart.props, emits = GenPagesShopCartShopCart.emits, components = GenPagesShopCartShopCart.components, styles = GenPagesShopCartShopCart.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesShopCartShopCart {
+    return GenPagesShopCartShopCart(instance, null)
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -660,7 +674,9 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/countinfo/countinfo", component = GenPagesCountinfoCountinfoClass),
     PageRoute(path = "pages/countinfoInfo/countinfoInfo", component = GenPagesCountinfoInfoCountinfoInfoClass),
     PageRoute(path = "pages/changecall/changecall", component = GenPagesChangecallChangecallClass),
-    PageRoute(path = "pages/changeusrname/changeusrname", component = GenPagesChangeusrnameChangeusrnameClass)
+    PageRoute(path = "pages/changeusrname/changeusrname", component = GenPagesChangeusrnameChangeusrnameClass),
+    PageRoute(path = "pages/classification/classification", component = GenPagesClassificationClassificationClass),
+    PageRoute(path = "pages/shopCart/shopCart", component = GenPagesShopCartShopCartClass)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)
