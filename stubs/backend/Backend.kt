@@ -341,6 +341,7 @@ object Backend {
         aiRoutes()
         shortRoutes()
         videoSdkRoutes()
+        shortPlayRoutes()
     }
 
     // ---- the app server: accounts and version config ----
@@ -1127,6 +1128,20 @@ object Backend {
                 obj("logo_img" to url(c, v.getString("logo_img")), "video_id" to v.getInt("video_id"), "video_title" to v.getString("video_title"),
                     "episode_no" to it.getInt("episode_no"), "video_total" to v.getInt("video_total"))
             })
+        }
+    }
+
+    // ---- issue 13: the short-play tab's recommended episodes ----
+    private fun shortPlayRoutes() {
+        // the dramas by heat, each with its first episode, paged; ids and counts as strings, as the feed reads them
+        on("short /v1/playletfromc/playlet/get-recommend-list") { c ->
+            val a = c.shortAccount()
+            c.page(arr("dramas").objs().sortedByDescending { it.getInt("hot") }.map { d ->
+                val first = episodes(c, a, d).getJSONObject(0)
+                obj("id" to d.getInt("id").toString(), "title" to d.getString("title"), "thumb" to url(c, d.getString("thumb")), "total_num" to d.getInt("total_num").toString(),
+                    "tags" to d.getString("tags"), "created_at" to d.getString("created_at"), "updated_at" to d.getString("created_at"), "num" to d.getInt("hot").toString(),
+                    "video" to list(listOf(first)), "is_follow" to if (following(a, d)) "1" else "2", "video_id" to first.getInt("id").toString())
+            }, 5)
         }
     }
 }

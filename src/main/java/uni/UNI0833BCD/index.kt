@@ -466,6 +466,27 @@ val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java,
     return GenPagesIndexIndex(instance, null)
 }
 )
+val GenPagesShortPlayShortPlayClass = CreateVueComponent(GenPagesShortPlayShortPlay::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesShortPlayShortPlay.inheritAttrs, props = GenPagesShortPlayShortPlay.props, emits = GenPagesShortPlayShortPlay.emits, components = GenPagesShortPlayShortPlay.components, styles = GenPagesShortPlayShortPlay.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesShortPlayShortPlay {
+    return GenPagesShortPlayShortPlay(instance, null)
+}
+)
+val GenComponentsShortRecommendShortRecommendClass = CreateVueComponent(GenComponentsShortRecommendShortRecommend::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsShortRecommendShortRecommend.name, inheritAttrs = GenComponentsShortRecommendShortRecommend.inheritAttrs, props = GenComponentsShortRecommendShortRecommend.props, emits = GenComponentsShortRecommendShortRecommend.emits, components = GenComponentsShortRecommendShortRecommend.components, styles = GenComponentsShortRecommendShortRecommend.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsShortRecommendShortRecommend {
+    return GenComponentsShortRecommendShortRecommend(instance)
+}
+)
+val GenComponentsModalxVideoModalxVideoClass = CreateVueComponent(GenComponentsModalxVideoModalxVideo::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenComponentsModalxVideoModalxVideo.name, inheritAttrs = GenComponentsModalxVideoModalxVideo.inheritAttrs, props = GenComponentsModalxVideoModalxVideo.props, emits = GenComponentsModalxVideoModalxVideo.emits, components = GenComponentsModalxVideoModalxVideo.components, styles = GenComponentsModalxVideoModalxVideo.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsModalxVideoModalxVideo {
+    return GenComponentsModalxVideoModalxVideo(instance)
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -489,7 +510,8 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass),
     PageRoute(path = "pages/loginSwitch/loginSwitch", component = GenPagesLoginSwitchLoginSwitchClass),
     PageRoute(path = "pages/login-authorize/login-authorize", component = GenPagesLoginAuthorizeLoginAuthorizeClass),
-    PageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, isTabBar = true)
+    PageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, isTabBar = true),
+    PageRoute(path = "pages/shortPlay/shortPlay", component = GenPagesShortPlayShortPlayClass, isTabBar = true)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)

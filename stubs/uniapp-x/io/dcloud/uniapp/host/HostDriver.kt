@@ -34,6 +34,7 @@ class HostDriver {
         UniHost.reports.clear()
         UTSAndroid.permissionListeners.clear()
         io.dcloud.uniapp.extapi.eventBus.clear()
+        io.dcloud.uniapp.extapi.HostVideo.players.clear()
         activities.clear()
         activities.add(Robolectric.buildActivity(UniAppActivity::class.java).setup())
         idle()

@@ -91,6 +91,7 @@ object PageScreen {
             "rich-text" -> sb.append(" \"").append((p["nodes"] as? String ?: "").replace(Regex("<[^>]*>"), "").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")).append('"')
             else -> if (text != null) sb.append(" \"").append(text).append('"')
         }
+        if (n.tagName == "video") io.dcloud.uniapp.extapi.HostVideo.of(n)?.let { sb.append(" (").append(it.state()).append(')') }
         n.drawable?.let { if (it.shown != "") sb.append(" drawn=").append(it.shown) }
         val action = actionOf(n, p)
         if (sb.length == n.tagName.length && action == null && text == null) {
