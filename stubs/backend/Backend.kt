@@ -893,10 +893,12 @@ object Backend {
         "tags" to d.getString("tags"), "total_num" to d.getInt("total_num").toString(), "num" to d.getInt("hot").toString(),
         "watch_num" to (lastWatch(a, d)?.getInt("episode") ?: 0), "video" to list(episodes(c, a, d).let { v -> (0 until minOf(1, v.length())).map { v.getJSONObject(it) } }))
 
-    /** Watching an episode: it must be unlocked (automatic_deduction unlocks the next one in order); the watch is recorded. */
+    /** Watching an episode: it must be unlocked (automatic_deduction spends a welfare voucher on the next one in order); the watch is recorded. */
     private fun play(c: Call, a: JSONObject, d: JSONObject, ep: Int, auto: Boolean): JSONObject {
         var autoUnlocked = 0
-        if (!unlocked(a, d, ep) && auto && unlocked(a, d, ep - 1)) {
+        val vouchers = db.getJSONObject("short_vouchers")
+        if (!unlocked(a, d, ep) && auto && unlocked(a, d, ep - 1) && vouchers.optInt(a.getInt("id").toString()) > 0) {
+            vouchers.put(a.getInt("id").toString(), vouchers.getInt(a.getInt("id").toString()) - 1)
             arr("unlocks").put(obj("account_id" to a.getInt("id"), "drama_id" to d.getInt("id"), "episode" to ep))
             autoUnlocked = 1
         }
@@ -904,7 +906,7 @@ object Backend {
         if (open) arr("watches").put(obj("account_id" to a.getInt("id"), "drama_id" to d.getInt("id"), "episode" to ep, "at" to System.nanoTime()))
         val video = episodes(c, a, d)
         return obj("id" to d.getInt("id"), "title" to d.getString("title"), "thumb" to url(c, d.getString("thumb")), "total_num" to d.getInt("total_num"),
-            "record_number" to d.getString("record_number"), "unlock_method" to 1, "is_follow" to if (following(a, d)) 1 else 2, "is_auto_unlock" to autoUnlocked,
+            "record_number" to d.getString("record_number"), "unlock_method" to if (d.getInt("free_num") < d.getInt("total_num")) 2 else 1, "is_follow" to if (following(a, d)) 1 else 2, "is_auto_unlock" to autoUnlocked,
             "is_unlock" to if (open) 1 else 2, "time_len" to d.getInt("time_len"), "watch_num" to ep, "vid" to (d.getInt("id") * 1000 + ep).toString(), "view_time" to 0,
             "unlock_need_num" to 1, "video" to video, "videoData" to video)
     }

@@ -9,14 +9,14 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 internal fun follow_btn(show: Boolean, play: GenShortPlayPlayPlay): UTSPromise<Unit> {
-    return wrapUTSPromise(suspend {
+    return wrapUTSPromise(suspend w@{
         // With show true, only the popup is opened with true; no request is sent.
         if (show) {
             play.binge_watching_popup(true)
-            return@suspend
+            return@w
         }
         // op is 2 when is_follow is 1, otherwise 1.
-        val res = await<ApiResponse<Any?>>(this_post_short("/v1/playletfromc/playlet/op-follow", _uO("id" to play.play_info.id, "op" to (if (numberEquals(play.play_info.is_follow, 1)) {
+        val res = await<ApiResponse>(this_post_short("/v1/playletfromc/playlet/op-follow", _uO("id" to play.play_info.id, "op" to (if (numberEquals(play.play_info.is_follow, 1)) {
             2
         } else {
             1

@@ -4,8 +4,8 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.wrapUTSPromise
 
 internal fun gen_auto_unlock_http_body(type: Boolean): UTSPromise<Boolean> {
-    return wrapUTSPromise(suspend {
+    return wrapUTSPromise(suspend w@{
         // Resolves with the argument unchanged.
-        return@suspend type
+        return@w type
     })
 }

@@ -11,6 +11,7 @@ import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
+import io.dcloud.uniapp.extapi.switchTab as uni_switchTab
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 open class GenShortPlayPlayPlay : Page {
@@ -33,7 +34,7 @@ open class GenShortPlayPlayPlay : Page {
             this.vid = obj["vid"] as String
             this.play_tit = "padding-top:" + config.statusBarHeight.toString(10) + "px;"
             uni__on("fmShort_ios_Close", this.fmShort_ios)
-            this.get_play_page("init")
+            get_play_page("init", this)
         }, __ins)
         onReady({
             val currentInstance = getCurrentInstance()
@@ -121,7 +122,7 @@ open class GenShortPlayPlayPlay : Page {
 
     open fun gen_back_btn_fn() {
         uni_navigateBack(NavigateBackOptions(fail = fun(_: NavigateBackFail){
-            uni_navigateTo(NavigateToOptions(url = "/pages/index/index"))
+            uni_switchTab(SwitchTabOptions(url = "/pages/index/index"))
         }
         ))
     }
@@ -160,51 +161,54 @@ open class GenShortPlayPlayPlay : Page {
         }
     }
 
-    open fun welfare_vouchers_popup(type: Boolean = true) {}
+    open fun welfare_vouchers_popup(type: Boolean = true) {
+        this.welfare_vouchers_box_show = type
+    }
 
     open fun get_play_page(typeOrOptions: Any = "init"): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
-            var http_res: ApiResponse<play_infoEn>
+            var http_res: ApiResponse
             if (typeOrOptions is String) {
                 when (typeOrOptions) {
                     "init" -> {
-                        http_res = await(this_post_short("/v1/playletfromc/playlet/play-info", _uO("id" to this.id)) as UTSPromise<ApiResponse<play_infoEn>>)
+                        http_res = await(this_post_short("/v1/playletfromc/playlet/play-info", _uO("id" to this.id)))
                     }
                     "trailer" -> {
-                        http_res = await(this_post_short("/v1/playletfromc/playlet/play-trailer", _uO("id" to this.id)) as UTSPromise<ApiResponse<play_infoEn>>)
+                        http_res = await(this_post_short("/v1/playletfromc/playlet/play-trailer", _uO("id" to this.id)))
                     }
                     else -> {
                         val e = this.automatic_deduction
-                        http_res = await(this_post_short("/v1/playletfromc/playlet/play-info", _uO("id" to this.id, "episode" to this.play_info.watch_num, "automatic_deduction" to e)) as UTSPromise<ApiResponse<play_infoEn>>)
+                        http_res = await(this_post_short("/v1/playletfromc/playlet/play-info", _uO("id" to this.id, "episode" to this.play_info.watch_num, "automatic_deduction" to e)))
                     }
                 }
             } else {
-                http_res = await(this_post_short("/v1/playletfromc/playlet/play-trailer", _uO("id" to this.id)) as UTSPromise<ApiResponse<play_infoEn>>)
+                http_res = await(this_post_short("/v1/playletfromc/playlet/play-trailer", _uO("id" to this.id)))
             }
             if (!numberEquals(http_res.code, 200)) {
-                uni_showToast(ShowToastOptions(title = http_res.message, icon = "none"))
+                uni_showToast(ShowToastOptions(title = http_res.message ?: "", icon = "none"))
                 this.loading = false
                 return@w
             }
-            if (this.automatic_deduction && numberEquals(http_res.data.is_auto_unlock, 1)) {
+            val http_data = play_info_of(http_res.data as UTSJSONObject)
+            if (this.automatic_deduction && numberEquals(http_data.is_auto_unlock, 1)) {
                 uni_showToast(ShowToastOptions(title = "本次观看免费"))
             }
-            if (!numberEquals(http_res.data.is_unlock, 1)) {
+            if (!numberEquals(http_data.is_unlock, 1)) {
                 return@w
             }
-            val videoData = http_res.data.videoData
+            val videoData = http_data.videoData
             var vid = ""
             if (typeOrOptions is String) {
                 when (typeOrOptions) {
                     "vid" -> {
-                        vid = http_res.data.vid
+                        vid = http_data.vid
                     }
                 }
             } else {
                 vid = this.play_info.watch_num.toString(10)
             }
             val episode_menu_index = ref(0)
-            val episode_menu = this.createIntervals(http_res.data.total_num)
+            val episode_menu = this.createIntervals(http_data.total_num!!)
             val video_index = videoData.findIndex(fun(vod): Boolean {
                 return vod.sort.toString(10).equals(vid)
             }
@@ -224,7 +228,7 @@ open class GenShortPlayPlayPlay : Page {
                 }
             }
             this.play_tit = "padding-top:" + config.statusBarHeight.toString(10) + "px;"
-            this.play_info = http_res.data
+            this.play_info = http_data
             this.videoData = videoData
             this.episode_menu_index = episode_menu_index.value
             this.episode_menu = episode_menu
@@ -299,9 +303,7 @@ open class GenShortPlayPlayPlay : Page {
     open var welfare_btn_unlock = ::gen_welfare_btn_unlock_fn
 
     open fun gen_welfare_btn_unlock_fn(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend w@{
-            return@w
-        })
+        return gen_welfare_btn_unlock_body(this)
     }
 
     open var return_theater = ::gen_return_theater_fn
@@ -326,6 +328,7 @@ open class GenShortPlayPlayPlay : Page {
                 page_type = "init"
             this.loading = true
             this.get_play_page(page_type)
+            return@w
         })
     }
 
@@ -377,9 +380,7 @@ open class GenShortPlayPlayPlay : Page {
     open var auto_unlock_http = ::gen_auto_unlock_http_fn
 
     open fun gen_auto_unlock_http_fn(type: Boolean): UTSPromise<Boolean> {
-        return wrapUTSPromise(suspend w@{
-            return@w type
-        })
+        return gen_auto_unlock_http_body(type)
     }
 
     open var yVideoSlideRef: VueComponent? by `$data`
@@ -458,13 +459,13 @@ open class GenShortPlayPlayPlay : Page {
                         this.episodes_popup(show)
                     }
                     , "is_episodes_popup" to this.is_episodes_popup, "onVideoPlayEnded" to { index: Number, type: String ->
-                        this.videoPlayEnded(index, type)
+                        wrapUTSPromise(suspend { this.videoPlayEnded(type, index) })
                     }
                     , "play_info" to this.play_info, "mode_type" to 2, "data" to this.videoData, "onRefresh" to this.refresh, "onFollow_btn" to { show: Boolean ->
-                        this.follow_btn(show)
+                        follow_btn(show, this)
                     }
                     , "ref" to "yVideoSlideRef", "onVideoPlay" to this.videoPlay, "onGet_play_page" to { obj: UTSJSONObject ->
-                        this.get_play_page(obj)
+                        get_play_page(obj, this)
                     }
                     ), null, 8, _uA(
                         "onEpisodes_popup",
@@ -597,7 +598,7 @@ open class GenShortPlayPlayPlay : Page {
                                         "onClick"
                                     )),
                                     _cE("view", _uM("class" to "f-c-c btn-cell btn-cell-ok", "onClick" to fun(){
-                                        this.follow_btn(false)
+                                        follow_btn(false, this)
                                     }
                                     ), _uA(
                                         _cE("text", _uM("class" to "text"), "加入到追剧")

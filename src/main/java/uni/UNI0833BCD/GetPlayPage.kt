@@ -9,6 +9,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 import io.dcloud.uts.await
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.wrapUTSPromise
@@ -27,7 +28,7 @@ internal fun get_play_page(typeOrOptions: Any?, play: GenShortPlayPlayPlay): UTS
             optionsType
         }
         // The request is keyed by play.id and play.vid.
-        val res = await<ApiResponse<Any?>>(this_post_short("/v1/playletfromc/playlet/play-page", _uO("id" to play.id, "vid" to play.vid)))
+        val res = await<ApiResponse>(this_post_short("/v1/playletfromc/playlet/play-page", _uO("id" to play.id, "vid" to play.vid)))
         // Any code other than 200 leaves all page state untouched.
         if (numberEquals(res.code, 200)) {
             val data = res.data as UTSJSONObject
@@ -71,4 +72,12 @@ internal fun get_play_page(typeOrOptions: Any?, play: GenShortPlayPlayPlay): UTS
             } else if (type == "updata") {}
         }
     })
+}
+
+/** A drama's play data as the server sends it (play-info, play-trailer), with its episodes as videoData. */
+internal fun play_info_of(data: UTSJSONObject): play_infoEn {
+    val video = getValue(data, "videoData", UTSArray<UTSJSONObject>()).map<play_info_videoEn>(fun(item): play_info_videoEn {
+        return play_info_videoEn(id = getValue<Number>(item, "id", 0), title = getValue<String>(item, "title", ""), sort = getValue<Number>(item, "sort", 0), url = getValue<String>(item, "url", ""), thumb = getValue<String>(item, "thumb", ""), time_len = getValue<Number>(item, "time_len", 0), is_unlock = getValue<Number>(item, "is_unlock", 0), vid = ("video_id_" + InvitationTode(8, getValue<Number>(item, "id", 0))))
+    })
+    return play_infoEn(id = getValue<Number>(data, "id", 0), title = getValue<String>(data, "title", ""), thumb = getValue<String>(data, "thumb", ""), total_num = getValue<Number>(data, "total_num", 0), record_number = getValue<String>(data, "record_number", ""), unlock_method = getValue<Number>(data, "unlock_method", 0), is_follow = getValue<Number>(data, "is_follow", 0), is_auto_unlock = getValue<Number>(data, "is_auto_unlock", 0), time_len = getValue<Number>(data, "time_len", 0), watch_num = getValue<Number>(data, "watch_num", 0), view_time = getValue<Number>(data, "view_time", 0), unlock_need_num = getValue<Number>(data, "unlock_need_num", 0), is_unlock = getValue<Number>(data, "is_unlock", 0), vid = getValue<Any>(data, "vid", "").toString(), videoData = video)
 }

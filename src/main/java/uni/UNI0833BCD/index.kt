@@ -47,7 +47,7 @@ fun appSetting(name: String): String {
     return context.getString(context.resources.getIdentifier(name, "string", context.packageName))
 }
 val serverUrl: String = appSetting("server_url")
-var config = configEn(buildName = "release", sla = serverUrl + "/doc/sla", rivacy = serverUrl + "/doc/privacy", information = serverUrl + "/doc/information", cdn = serverUrl + "/cdn/", liveName = "", keyStr = "", apiEncrypt = false, H5AppId = "", api = serverUrl + "/platform", wss = serverUrl.replace("http", "ws") + "/ws", h5Cdn = serverUrl + "/cdn/", appApi = serverUrl + "/app", wxAppID = "YOUR_WECHAT_APP_ID", html = serverUrl + "/h5/", appName = "", htmlVisitor = serverUrl + "/h5/visitor/", osName = "", packageName = "", appVersion = "", deviceBrand = "", statusBarHeight = 0, windowHeight = 0, windowWidth = 0, safeAreaInsetsBottom = 0, osVersion = "", ai_h5 = serverUrl + "/h5/ai/", universalLinkiOS = "", showSplashInDecorView = "YOUR_SPLASH_AD_ID", androidMediaId = "YOUR_ANDROID_MEDIA_ID", getIidfainitSDK = "", getIidfashowSplash = "", getIidloadReward = "", iosMediaId = "", shortUrl = serverUrl + "/short", shortCDN = serverUrl + "/cdn/short/", cid = "", timeout = 10000)
+var config = configEn(buildName = "release", sla = serverUrl + "/doc/sla", rivacy = serverUrl + "/doc/privacy", information = serverUrl + "/doc/information", cdn = serverUrl + "/cdn/", liveName = "", keyStr = "", apiEncrypt = false, H5AppId = "", api = serverUrl + "/platform", wss = serverUrl.replace("http", "ws") + "/ws", h5Cdn = serverUrl + "/cdn/", appApi = serverUrl + "/app", wxAppID = "YOUR_WECHAT_APP_ID", html = serverUrl + "/h5/", appName = "", htmlVisitor = serverUrl + "/h5/visitor/", osName = "", packageName = "", appVersion = "", deviceBrand = "", statusBarHeight = 0, windowHeight = 0, windowWidth = 0, safeAreaInsetsBottom = 0, osVersion = "", ai_h5 = serverUrl + "/h5/ai/", universalLinkiOS = "", showSplashInDecorView = "YOUR_SPLASH_AD_ID", androidMediaId = "YOUR_ANDROID_MEDIA_ID", getIidfainitSDK = "", getIidfashowSplash = "", getIidloadReward = "YOUR_REWARD_AD_ID", iosMediaId = "", shortUrl = serverUrl + "/short", shortCDN = serverUrl + "/cdn/short/", cid = "", timeout = 10000)
 var weChat: TTWeChatSDK? = null
 var firstBackTime: Number = 0
 /**
@@ -487,6 +487,20 @@ val GenComponentsModalxVideoModalxVideoClass = CreateVueComponent(GenComponentsM
     return GenComponentsModalxVideoModalxVideo(instance)
 }
 )
+val GenShortPlayPlayPlayClass = CreateVueComponent(GenShortPlayPlayPlay::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenShortPlayPlayPlay.inheritAttrs, props = GenShortPlayPlayPlay.props, emits = GenShortPlayPlayPlay.emits, components = GenShortPlayPlayPlay.components, styles = GenShortPlayPlayPlay.styles)
+}
+, fun(instance: ComponentInternalInstance): GenShortPlayPlayPlay {
+    return GenShortPlayPlayPlay(instance, null)
+}
+)
+val GenComponentsYVideoSlideYVideoSlideClass = CreateVueComponent(GenComponentsYVideoSlideYVideoSlide::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsYVideoSlideYVideoSlide.inheritAttrs, props = GenComponentsYVideoSlideYVideoSlide.props, emits = GenComponentsYVideoSlideYVideoSlide.emits, components = GenComponentsYVideoSlideYVideoSlide.components, styles = GenComponentsYVideoSlideYVideoSlide.styles)
+}
+, fun(instance: ComponentInternalInstance): GenComponentsYVideoSlideYVideoSlide {
+    return GenComponentsYVideoSlideYVideoSlide(instance)
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -511,7 +525,8 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/loginSwitch/loginSwitch", component = GenPagesLoginSwitchLoginSwitchClass),
     PageRoute(path = "pages/login-authorize/login-authorize", component = GenPagesLoginAuthorizeLoginAuthorizeClass),
     PageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, isTabBar = true),
-    PageRoute(path = "pages/shortPlay/shortPlay", component = GenPagesShortPlayShortPlayClass, isTabBar = true)
+    PageRoute(path = "pages/shortPlay/shortPlay", component = GenPagesShortPlayShortPlayClass, isTabBar = true),
+    PageRoute(path = "shortPlay/play/play", component = GenShortPlayPlayPlayClass)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)

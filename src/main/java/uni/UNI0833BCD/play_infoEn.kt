@@ -16,7 +16,10 @@ open class play_infoEn (
     open var watch_num: Number? = null,
     open var view_time: Number? = null,
     open var video: UTSArray<play_info_videoEn>? = null,
-    open var unlock_need_num: Number? = null
+    open var unlock_need_num: Number? = null,
+    open var is_unlock: Number? = null,
+    open var vid: String = "",
+    open var videoData: UTSArray<play_info_videoEn> = UTSArray()
 ) : UTSReactiveObject() {
     /**
      * The returned wrapper holds this instance as its raw object, so writes through the wrapper

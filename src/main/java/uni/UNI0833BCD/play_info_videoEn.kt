@@ -24,7 +24,8 @@ open class play_info_videoEn(
     open var tcplayer_sign: String? = null,
     open var tcplayer_file_id: String? = null,
     open var tcplayer_app_id: String? = null,
-    open var expire_time: String? = null
+    open var expire_time: String? = null,
+    open var vid: String? = null
 ) : UTSReactiveObject() {
     /**
      * Wraps this instance itself, so writes made through the wrapper land on this object.

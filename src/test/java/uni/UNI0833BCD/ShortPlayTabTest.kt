@@ -39,6 +39,7 @@ class ShortPlayTabTest {
     @Test
     fun playsSwipesFollowsAndOpensTheSeries() {
         switchTab(SwitchTabOptions(url = "/pages/shortPlay/shortPlay"))
+        host.run("show")
         var s = host.run("wait 1000")
         assertTrue(s, s.contains("video#video_1.video src=http://127.0.0.1:") && s.contains("/cdn/short/1/1.mp4 (playing 1/95s)"))
         s = host.run("change " + num(s, "page", "swiper") + " 1")
@@ -51,5 +52,7 @@ class ShortPlayTabTest {
         assertTrue(followed.data.toString(), getValue(followed.data, "list.0.title", "") == "山海奇缘")
         s = host.run("wait 110000")
         assertTrue(s, s.contains("/cdn/short/3/1.mp4 (playing"))
+        s = host.run("tap " + num(s, "video#video_3", "view.complete-works"))
+        assertTrue(s, s.contains("page shortPlay/play/play") && s.contains("text.video-title-name \"心动信号\""))
     }
 }

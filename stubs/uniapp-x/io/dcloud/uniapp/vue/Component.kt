@@ -92,6 +92,17 @@ fun provide(key: String, value: Any?) {
     activeInstance?.provides?.put(key, value)
 }
 
+/** What the nearest ancestor of the current component provided under that key. */
+@Suppress("UNCHECKED_CAST")
+fun <T> inject(key: String, defaultValue: T? = null): T? {
+    var p = activeInstance?.parent
+    while (p != null) {
+        if (p.provides.containsKey(key)) return p.provides[key] as T?
+        p = p.parent
+    }
+    return defaultValue
+}
+
 open class VueComponent(val `$`: ComponentInternalInstance) {
     /** The component's data, filled from data(); the `by $data` properties read and write it. */
     val `$data`: Map<String, Any?> = ReactiveMap(`$`)

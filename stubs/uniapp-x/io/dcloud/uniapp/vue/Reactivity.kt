@@ -77,6 +77,9 @@ fun <T> ref(v: T): Ref<T> = Ref(v)
 @Suppress("UNCHECKED_CAST")
 fun <T> toRaw(v: T): T = (v as? IUTSReactive<*>)?.__v_raw as T? ?: v
 
+/** The array's items as a Kotlin array (for a spread). */
+inline fun <reified T> io.dcloud.uts.UTSArray<T>.toTypedArray(): Array<T> = kotlin.collections.ArrayList<T>(this).toArray(arrayOfNulls<T>(0)) as Array<T>
+
 /** Runs cb after the pending re-renders. */
 fun nextTick(cb: (() -> Unit)? = null): UTSPromise<Unit> = UTSPromise { resolve, _ ->
     mainHandler().post {
