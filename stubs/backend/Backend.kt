@@ -356,6 +356,7 @@ object Backend {
         lifeVideoRoutes()
         userTabRoutes()
         cartRoutes()
+        shortPlayRoutes()
     }
 
     // ---- the app server: accounts and version config ----
@@ -909,10 +910,12 @@ object Backend {
         "tags" to d.getString("tags"), "total_num" to d.getInt("total_num").toString(), "num" to d.getInt("hot").toString(),
         "watch_num" to (lastWatch(a, d)?.getInt("episode") ?: 0), "video" to list(episodes(c, a, d).let { v -> (0 until minOf(1, v.length())).map { v.getJSONObject(it) } }))
 
-    /** Watching an episode: it must be unlocked (automatic_deduction unlocks the next one in order); the watch is recorded. */
+    /** Watching an episode: it must be unlocked (automatic_deduction spends a welfare voucher on the next one in order); the watch is recorded. */
     private fun play(c: Call, a: JSONObject, d: JSONObject, ep: Int, auto: Boolean): JSONObject {
         var autoUnlocked = 0
-        if (!unlocked(a, d, ep) && auto && unlocked(a, d, ep - 1)) {
+        val vouchers = db.getJSONObject("short_vouchers")
+        if (!unlocked(a, d, ep) && auto && unlocked(a, d, ep - 1) && vouchers.optInt(a.getInt("id").toString()) > 0) {
+            vouchers.put(a.getInt("id").toString(), vouchers.getInt(a.getInt("id").toString()) - 1)
             arr("unlocks").put(obj("account_id" to a.getInt("id"), "drama_id" to d.getInt("id"), "episode" to ep))
             autoUnlocked = 1
         }
@@ -920,7 +923,7 @@ object Backend {
         if (open) arr("watches").put(obj("account_id" to a.getInt("id"), "drama_id" to d.getInt("id"), "episode" to ep, "at" to System.nanoTime()))
         val video = episodes(c, a, d)
         return obj("id" to d.getInt("id"), "title" to d.getString("title"), "thumb" to url(c, d.getString("thumb")), "total_num" to d.getInt("total_num"),
-            "record_number" to d.getString("record_number"), "unlock_method" to 1, "is_follow" to if (following(a, d)) 1 else 2, "is_auto_unlock" to autoUnlocked,
+            "record_number" to d.getString("record_number"), "unlock_method" to if (d.getInt("free_num") < d.getInt("total_num")) 2 else 1, "is_follow" to if (following(a, d)) 1 else 2, "is_auto_unlock" to autoUnlocked,
             "is_unlock" to if (open) 1 else 2, "time_len" to d.getInt("time_len"), "watch_num" to ep, "vid" to (d.getInt("id") * 1000 + ep).toString(), "view_time" to 0,
             "unlock_need_num" to 1, "video" to video, "videoData" to video)
     }
@@ -1318,6 +1321,20 @@ object Backend {
                 market += ls.sumOf { find("goods", "id", it.getInt("goods_id"))!!.let { g -> cents(g.getDouble("market_price")) * it.getInt("nums") } }
             }
             obj("total_price" to yuan(price + freight), "goods_price" to yuan(price), "freight" to yuan(freight), "yuanjia" to yuan(market), "total_num" to lines.sumOf { it.getInt("nums") })
+        }
+    }
+
+    // ---- issue 13: the short-play tab's recommended episodes ----
+    private fun shortPlayRoutes() {
+        // the dramas by heat, each with its first episode, paged; ids and counts as strings, as the feed reads them
+        on("short /v1/playletfromc/playlet/get-recommend-list") { c ->
+            val a = c.shortAccount()
+            c.page(arr("dramas").objs().sortedByDescending { it.getInt("hot") }.map { d ->
+                val first = episodes(c, a, d).getJSONObject(0)
+                obj("id" to d.getInt("id").toString(), "title" to d.getString("title"), "thumb" to url(c, d.getString("thumb")), "total_num" to d.getInt("total_num").toString(),
+                    "tags" to d.getString("tags"), "created_at" to d.getString("created_at"), "updated_at" to d.getString("created_at"), "num" to d.getInt("hot").toString(),
+                    "video" to list(listOf(first)), "is_follow" to if (following(a, d)) "1" else "2", "video_id" to first.getInt("id").toString())
+            }, 5)
         }
     }
 }

@@ -74,6 +74,11 @@ class HostVideo(val id: String, private val component: ComponentPublicInstance?)
             src = wanted
             length = 0.0
             position = 0.0
+            // a `duration` attribute gives the video's length, as the element shows it
+            (el.props?.get("duration") as? Number)?.toDouble()?.takeIf { it > 0 }?.let {
+                length = it
+                fire("onLoadedmetadata", UniEvent("loadedmetadata"))
+            }
         }
         if (playing || loading || src == "") return
         if (length > 0) return start()

@@ -40,6 +40,7 @@ class HostDriver {
         io.dcloud.uniapp.extapi.eventBus.clear()
         io.dcloud.uniapp.extapi.HostRecorder.reset()
         held = null
+        io.dcloud.uniapp.extapi.HostVideo.players.clear()
         activities.clear()
         activities.add(Robolectric.buildActivity(UniAppActivity::class.java).setup())
         idle()
