@@ -202,10 +202,20 @@ object Backend {
         val name = URLDecoder.decode(path.substringAfter('/').substringAfter('/'), "UTF-8")
         return when {
             path.startsWith("/files/") -> files[name]
+            path.startsWith("/cdn/bcsdk/ep/") && path.endsWith(".mp4") -> mp4(sdk().getInt("episode_seconds") * 1000)
             path.startsWith("/cdn/") -> if (path.endsWith(".png") || path.endsWith(".jpg")) PLACEHOLDER_PNG else ("placeholder " + name).toByteArray()
             path.startsWith("/tts/") -> db.getJSONObject("tts").optString(name.removeSuffix(".wav"), "").takeIf { it != "" }?.let { silence(it.length) }
             else -> "<html><body>$path</body></html>".toByteArray()
         }
+    }
+
+    /** An MP4 of this length that holds only its header (ftyp, moov with mvhd: time scale 1000). */
+    private fun mp4(ms: Int): ByteArray {
+        val b = java.nio.ByteBuffer.allocate(24 + 116)
+        b.putInt(24).put("ftypisom".toByteArray()).putInt(512).put("isommp41".toByteArray())
+        b.putInt(116).put("moov".toByteArray()).putInt(108).put("mvhd".toByteArray()).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(ms)
+        b.putInt(0x00010000).putShort(0x0100)
+        return b.array()
     }
 
     /** A silent 8 kHz mono WAV of about a fifth of a second a character. */
@@ -1030,6 +1040,17 @@ object Backend {
         u.getJSONArray("history").objs().firstOrNull { it.getInt("video_id") == v.getInt("video_id") }?.getInt("episode_no") ?: 0
     private fun sdkListItem(c: Call, v: JSONObject): JSONObject = obj("video_id" to v.getInt("video_id"), "video_title" to v.getString("video_title"),
         "logo_img" to url(c, v.getString("logo_img")), "categories" to v.getString("categories"), "video_total" to v.getInt("video_total"))
+    // ---- issue 19: episodes of the detail player, locked after the free ones until the user unlocks them ----
+    private fun sdkUnlocks(u: JSONObject): JSONArray = u.optJSONArray("unlocks") ?: JSONArray().also { u.put("unlocks", it) }
+    private fun sdkLocked(u: JSONObject, v: JSONObject, ep: Int): Boolean = ep > sdk().getInt("free_episodes") &&
+        sdkUnlocks(u).objs().none { it.getInt("video_id") == v.getInt("video_id") && it.getInt("episode_no") == ep }
+    private fun sdkFavoriteCount(v: JSONObject): Int = arr("bcsdk_users").objs().count { o -> o.getJSONArray("favorites").objs().any { it.getInt("video_id") == v.getInt("video_id") } }
+    private fun sdkEpisode(c: Call, u: JSONObject, v: JSONObject, ep: Int): JSONObject = obj("video_id" to v.getInt("video_id"),
+        "video_title" to v.getString("video_title"), "episode_no" to ep, "video_total" to v.getInt("video_total"), "introduce" to v.getString("intro"),
+        "episode_img" to url(c, v.getString("logo_img")), "video_url" to "${c.base}/cdn/bcsdk/ep/${v.getInt("video_id")}/$ep.mp4",
+        "favorites_count" to sdkFavoriteCount(v), "is_favorites" to if (u.getJSONArray("favorites").objs().any { it.getInt("video_id") == v.getInt("video_id") }) 1 else 0,
+        "is_lock" to if (sdkLocked(u, v, ep)) 1 else 0, "is_iaa" to 1, "is_iap" to 1)
+
     private fun md5(text: String): String = java.security.MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 
     private fun videoSdkRoutes() {
@@ -1087,9 +1108,9 @@ object Backend {
                 .put("is_favorite", u.getJSONArray("favorites").objs().any { it.getInt("video_id") == v.getInt("video_id") })
         }
         on("bcsdk /api/sdk/app/video/episode/list") { c ->
-            c.sdkUser()
+            val u = c.sdkUser()
             val v = sdkVideo(c.need("video_id", "视频"))
-            list((1..v.getInt("video_total")).map { obj("video_id" to v.getInt("video_id"), "video_title" to v.getString("video_title"), "episode_no" to it) })
+            list((1..v.getInt("video_total")).map { sdkEpisode(c, u, v, it) })
         }
         on("bcsdk /api/sdk/app/user/set_favorites") { c ->
             val u = c.sdkUser()
@@ -1106,6 +1127,7 @@ object Backend {
             val v = sdkVideo(c.need("video_id", "视频"))
             val ep = c.int("episode_no")
             if (ep < 1 || ep > v.getInt("video_total")) throw ApiError(400, "剧集不存在")
+            if (sdkLocked(u, v, ep)) throw ApiError(403, "本集未解锁")
             val history = u.getJSONArray("history")
             removeWhere(history) { it.getInt("video_id") == v.getInt("video_id") }
             history.put(obj("video_id" to v.getInt("video_id"), "episode_no" to ep, "at" to System.nanoTime()))

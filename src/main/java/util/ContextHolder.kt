@@ -24,5 +24,9 @@ class ContextHolder private constructor() {
 
         @JvmStatic
         fun getInstance(): ContextHolder = holder
+
+        /** The string resource in the SDK's context. */
+        @JvmStatic
+        fun getString(id: Int): String = holder.context!!.getString(id)
     }
 }

@@ -8,4 +8,8 @@ import com.ex.videosdk.ui.viewmodel.AppViewModel
  */
 object ViewModelHolder {
     fun getInstance(): AppViewModel = BCApplication.appViewModelInstance
+
+    fun get(): AppViewModel = getInstance()
+
+    fun getViewModel(): AppViewModel = getInstance()
 }

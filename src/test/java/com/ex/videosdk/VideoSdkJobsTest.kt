@@ -117,6 +117,7 @@ class VideoSdkJobsTest {
         tap("推荐")
         tap("锦绣长安")
         shows("正在播放：第1集")
+        tap("text#btnVideoContentViewAll \"选集\"")
         tap("第3集")
         tap("text#detail_favorite \"收藏\"")
         shows("已收藏")

@@ -23,6 +23,9 @@ object AndroidViews {
             is TextView -> if (v.text.isNullOrEmpty()) null else "text$id \"${v.text}\""
             is ImageView -> "image$id"
             is WebView -> "web$id ${v.url}"
+            is android.widget.VideoView -> "video$id " + HostVideoViews.describe(v)
+            is android.widget.ProgressBar -> "progress$id ${v.progress}/${v.max}"
+            is androidx.viewpager2.widget.ViewPager2 -> "pager$id ${v.currentItem + 1}/${v.adapter?.itemCount ?: 0}"
             else -> if (v.isClickable) "view$id" else null
         }
     }
@@ -33,6 +36,7 @@ object AndroidViews {
         val node = describe(v)
         val action = when {
             v is EditText -> HostAction(input = { t -> v.setText(t) }, tap = { v.performClick() })
+            v is androidx.viewpager2.widget.ViewPager2 -> HostAction(scroll = { v.setCurrentItem(v.currentItem + if (it == "top") -1 else 1, false) }, change = { n -> v.setCurrentItem((n.toIntOrNull() ?: 1) - 1, false) })
             v.isClickable -> HostAction(tap = { v.performClick() })
             else -> null
         }

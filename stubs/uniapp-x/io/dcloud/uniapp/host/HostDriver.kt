@@ -36,6 +36,7 @@ class HostDriver {
         io.dcloud.uniapp.extapi.eventBus.clear()
         activities.clear()
         activities.add(Robolectric.buildActivity(UniAppActivity::class.java).setup())
+        HostVideoViews.start { top }
         idle()
         return HostScreen.render(top)
     }

@@ -94,6 +94,8 @@ abstract class BCApplication : Application(), ViewModelStoreOwner {
         lateinit var gApiViewModelInstance: ApiViewModel
         lateinit var mAppViewModelStore: ViewModelStore
 
+        fun getAppContext(): Context = instance
+
         fun isAppViewModelInitialized(): Boolean {
             return ::appViewModelInstance.isInitialized
         }

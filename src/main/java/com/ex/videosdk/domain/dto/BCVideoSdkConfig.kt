@@ -1,17 +1,17 @@
 package com.ex.videosdk.domain.dto
 
-/** What the host app sets for sharing a video: the image (a resource id) and the text. */
+/** What the host app sets for sharing a video: the image (a resource id) and the text; null: the SDK's own. */
 class BCVideoSdkConfig {
-    var shareImg = -1
+    var videoShareImg: Int? = null
         private set
-    var shareText = ""
+    var videoShareText: String? = null
         private set
 
     fun setVideoShareImg(img: Int) {
-        shareImg = img
+        videoShareImg = img
     }
 
     fun setVideoShareText(text: String) {
-        shareText = text
+        videoShareText = text
     }
 }

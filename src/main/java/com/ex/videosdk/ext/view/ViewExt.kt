@@ -60,6 +60,12 @@ fun EditText.setTextEx(text: String) {
     setSelection(text.length)
 }
 
+/** Sets the text; returns the view for chained calls. */
+fun android.widget.TextView.setTextEx(text: CharSequence?): android.widget.TextView {
+    setText(text)
+    return this
+}
+
 /** These dp in pixels. */
 fun Int.getDp2px(): Int = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
@@ -83,13 +89,17 @@ fun RecyclerView.init(
 }
 
 /** Shows the placeholder, then the image at url once it is fetched. */
-fun ImageView.load(url: String) {
-    setImageResource(R.drawable.bg_image_hodler)
+fun ImageView.load(url: String) = load(url, 0, R.drawable.bg_image_hodler)
+
+/** Shows the placeholder resource, then the image at url (width: the width it is shown at, 0 as it is) once it is fetched. */
+fun ImageView.load(url: String, width: Int, placeholder: Int) {
+    setImageResource(placeholder)
     tag = url
     if (!url.startsWith("http")) return
     thread(isDaemon = true, name = "evs-image") {
         val bitmap = try {
             URL(url).openStream().use { BitmapFactory.decodeStream(it) }
+                ?.let { if (width > 0) android.graphics.Bitmap.createScaledBitmap(it, width, it.height * width / it.width, true) else it }
         } catch (e: Exception) {
             null
         }

@@ -6,13 +6,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import api.ApiCallbackRunner
 import com.ex.videosdk.R
 import com.ex.videosdk.bean.VideoDetailBean
 import com.ex.videosdk.ext.view.init
+import com.ex.videosdk.ext.view.visibleOrGone
 import com.ex.videosdk.service.listener.OnApiCallbackListener
+import com.ex.videosdk.ui.adapter.AdapterDetailPlayer
 import com.ex.videosdk.ui.adapter.AdapterTextList
 import com.ex.videosdk.ui.view.BCAlbumImageView
+import com.ex.videosdk.ui.view.videoplayer.DetailVideoPlayer
+import com.ex.videosdk.ui.view.videoplayer.VideoSDKBasePlayer
 import com.ex.videosdk.ui.viewmodel.HomeVideoViewModel
 import com.zjch.common.network.base.AppException
 import json.GsonHolder
@@ -20,25 +25,54 @@ import loadstate.LoadSir
 import unnamed.LoadingViewHelper.Companion.showError
 
 /**
- * A video (extra VideoId: the video as JSON) and its episodes: it plays the episode the user
- * watched last (the first one the first time), a tap on an episode plays that one, and each episode
- * played joins the play history. The user adds the video to their favourites here, or takes it out.
+ * A video (extra VideoId: the video as JSON) and its episodes, one page each in a vertical pager
+ * of detail players: it plays the episode the user watched last (the first one the first time); a
+ * swipe, the end of an episode or a tap in the episode list (选集) plays another, and each episode
+ * played joins the play history. A locked episode shows its lock instead of playing. The user adds
+ * the video to their favourites here, or takes it out.
  */
 class VideoDetailListNewActivity : AppCompatActivity() {
     private lateinit var viewModel: HomeVideoViewModel
+    private lateinit var pager: ViewPager2
+    private var videoId = 0
     private val episodes = AdapterTextList<VideoDetailBean> { context, e -> context.getString(R.string.evs_episode_no, e.episode_no) }
+    private val players: AdapterDetailPlayer = AdapterDetailPlayer { player, episode ->
+        player.clickCallBack = clicks
+        player.onPlayStateChanged = {
+            if (it == VideoSDKBasePlayer.PlayState.COMPLETED) players.items.getOrNull(players.items.indexOf(episode) + 1)?.let { next -> viewModel.playEpisode(videoId, next.episode_no!!) }
+        }
+        if (episode.is_lock == 1) player.showLockInfo(DetailVideoPlayer.LOCK_STYLE_FLAG_PAYMENT_BTN_SHOW or DetailVideoPlayer.LOCK_STYLE_FLAG_AUTO_BTN_SHOW) else player.hideLockInfo()
+    }
+    private val clicks = object : VideoSDKBasePlayer.ClickCallBack {
+        override fun onAutoClick() {}
+        override fun onPaymentClick() {}
+        override fun onCollectClick(data: VideoDetailBean) = setFavorite()
+        override fun onLikeClick(data: VideoDetailBean) {}
+        override fun onShareClick(data: VideoDetailBean) {}
+        override fun onViewAllClick(data: VideoDetailBean) {
+            findViewById<RecyclerView>(R.id.detail_episodes).run { visibleOrGone(visibility != android.view.View.VISIBLE) }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.evs_activity_video_detail)
         viewModel = ViewModelProvider(this)[HomeVideoViewModel::class.java]
-        val videoId = GsonHolder.getGson().fromJson(intent.getStringExtra("VideoId") ?: "{}", VideoDetailBean::class.java).videoId
+        videoId = GsonHolder.getGson().fromJson(intent.getStringExtra("VideoId") ?: "{}", VideoDetailBean::class.java).videoId
         val content = findViewById<android.view.View>(R.id.detail_content)
         val loadsir = LoadSir.getDefault().register(content) { load(videoId) }
         findViewById<RecyclerView>(R.id.detail_episodes).init(LinearLayoutManager(this), episodes)
-        episodes.setOnItemClickListener { a, _, position -> viewModel.playEpisode(videoId, a.items[position].episode_no) }
+        episodes.setOnItemClickListener { a, _, position -> viewModel.playEpisode(videoId, a.items[position].episode_no!!) }
+        pager = findViewById(R.id.detail_pager)
+        pager.orientation = ViewPager2.ORIENTATION_VERTICAL
+        pager.adapter = players
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                players.items.getOrNull(position)?.let { if (it.episode_no != viewModel.livePlaying.value) viewModel.playEpisode(videoId, it.episode_no!!) }
+            }
+        })
         val favorite = findViewById<TextView>(R.id.detail_favorite)
-        favorite.setOnClickListener { viewModel.liveVideoDetail.value?.let { viewModel.setFavorite(videoId, !it.is_favorite) } }
+        favorite.setOnClickListener { setFavorite() }
         viewModel.liveVideoDetail.observe(this) {
             title = it.video_title
             findViewById<TextView>(R.id.detail_title).text = it.video_title
@@ -50,10 +84,39 @@ class VideoDetailListNewActivity : AppCompatActivity() {
             if (it.isSuccess()) {
                 loadsir.showSuccess()
                 episodes.submitList(it.listData())
+                players.submitList(it.listData())
             } else loadsir.showError(it.errorMessage(), it.errorCode())
         }
-        viewModel.livePlaying.observe(this) { findViewById<TextView>(R.id.detail_playing).text = getString(R.string.evs_playing_episode, it) }
+        viewModel.livePlaying.observe(this) { episodeNo ->
+            findViewById<TextView>(R.id.detail_playing).text = getString(R.string.evs_playing_episode, episodeNo)
+            val at = players.items.indexOfFirst { it.episode_no == episodeNo }
+            if (at >= 0) {
+                pager.setCurrentItem(at, false)
+                pager.post { play(at) }
+            }
+        }
         load(videoId)
+    }
+
+    /** Plays the episode at this page (unless it is locked) and stops the others. */
+    private fun play(at: Int) {
+        val list = pager.getChildAt(0) as RecyclerView
+        for (i in 0 until list.childCount) {
+            val holder = list.getChildViewHolder(list.getChildAt(i)) as AdapterDetailPlayer.VH
+            val episode = players.items[holder.bindingAdapterPosition]
+            if (holder.bindingAdapterPosition == at && episode.is_lock != 1) {
+                if (holder.player.mCurrentPlayState != VideoSDKBasePlayer.PlayState.PLAYING) holder.player.startPlay(episode.video_url)
+            } else holder.player.release()
+        }
+    }
+
+    private fun setFavorite() {
+        viewModel.liveVideoDetail.value?.let { viewModel.setFavorite(videoId, !it.is_favorite) }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        (pager.getChildAt(0) as RecyclerView).let { l -> for (i in 0 until l.childCount) (l.getChildViewHolder(l.getChildAt(i)) as AdapterDetailPlayer.VH).player.pause() }
     }
 
     private fun load(videoId: Int) {

@@ -41,7 +41,7 @@ class HomeVideoViewModel : BaseViewModel() {
     /** A video's detail, its episodes and the episode playing. */
     val liveVideoDetail = MutableLiveData<VideoDetailBean>()
     val liveEpisodes = MutableLiveData<PageData<VideoDetailBean>>()
-    val livePlaying = MutableLiveData<Int>()
+    val livePlaying = MutableLiveData<String>()
 
     private var loaded = 0
 
@@ -100,7 +100,7 @@ class HomeVideoViewModel : BaseViewModel() {
             liveVideoDetail.value = detail
             request({ ApiServiceHolder.getApiService().getEpisodeList(toJson(mapOf("video_id" to videoId))) }, {
                 liveEpisodes.value = PageData(true, it.isEmpty(), list = it)
-                if (it.isNotEmpty()) playEpisode(videoId, maxOf(detail.episode_no, 1))
+                if (it.isNotEmpty()) playEpisode(videoId, (detail.episode_no?.toIntOrNull() ?: 0).coerceAtLeast(1).toString())
             }, { liveEpisodes.value = PageData(false, errMessage = it.message ?: "", errCode = it.errCode) })
         }, {
             liveEpisodes.value = PageData(false, errMessage = it.message ?: "", errCode = it.errCode)
@@ -108,7 +108,7 @@ class HomeVideoViewModel : BaseViewModel() {
     }
 
     /** Plays an episode: the server records it in the play history. */
-    fun playEpisode(videoId: Int, episodeNo: Int) {
+    fun playEpisode(videoId: Int, episodeNo: String) {
         livePlaying.value = episodeNo
         request({ ApiServiceHolder.getApiService().reportPlayRecord(toJson(mapOf("video_id" to videoId, "episode_no" to episodeNo))) }, {})
     }

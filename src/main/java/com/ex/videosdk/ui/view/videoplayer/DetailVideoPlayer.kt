@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-import strings.getString
+import util.ContextHolder.Companion.getString
 import viewmodel.ViewModelHolder
 
 import com.ex.videosdk.BCVideoSDK
