@@ -43,6 +43,7 @@ class HostDriver {
         io.dcloud.uniapp.extapi.HostVideo.players.clear()
         activities.clear()
         activities.add(Robolectric.buildActivity(UniAppActivity::class.java).setup())
+        HostVideoViews.start { top }
         idle()
         return HostScreen.render(top)
     }
