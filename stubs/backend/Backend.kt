@@ -341,6 +341,7 @@ object Backend {
         aiRoutes()
         shortRoutes()
         videoSdkRoutes()
+        payRoutes()
     }
 
     // ---- the app server: accounts and version config ----
@@ -1127,6 +1128,13 @@ object Backend {
                 obj("logo_img" to url(c, v.getString("logo_img")), "video_id" to v.getInt("video_id"), "video_title" to v.getString("video_title"),
                     "episode_no" to it.getInt("episode_no"), "video_total" to v.getInt("video_total"))
             })
+        }
+    }
+    // issue 16: the payment service of the web pages is not rebuilt: a payment stays unpaid, and its query says so
+    private fun payRoutes() {
+        on("platform /v1/pay/query") { c ->
+            c.member()
+            obj("prePayTn" to c.need("prePayTn", "支付单号"), "status" to "unpaid")
         }
     }
 }

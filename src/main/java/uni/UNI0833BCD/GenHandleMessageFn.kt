@@ -67,7 +67,7 @@ internal class GenHandleMessageFn (private val event: UniWebViewMessageEvent?, p
                 val message = params["message"] as String?
                 if (message != null) {
                     showToast(
-                        ShowToastOptions(message, "none", null, null, null, null, null, null, null, 508, null)
+                        ShowToastOptions(message, "none")
                     )
                 }
             }
@@ -75,7 +75,7 @@ internal class GenHandleMessageFn (private val event: UniWebViewMessageEvent?, p
                 val url = params["url"] as String?
                 if (url != null) {
                     reLaunch(
-                        ReLaunchOptions(url, null, null, null, 14, null)
+                        ReLaunchOptions(url)
                     )
                 }
             }
@@ -83,7 +83,7 @@ internal class GenHandleMessageFn (private val event: UniWebViewMessageEvent?, p
                 val url = params["url"] as String?
                 if (url != null) {
                     navigateTo(
-                        NavigateToOptions(url, null, null, null, null, null, null, 126, null)
+                        NavigateToOptions(url)
                     )
                 }
             }
@@ -97,7 +97,7 @@ internal class GenHandleMessageFn (private val event: UniWebViewMessageEvent?, p
                 val title = params["title"] as String?
                 if (title != null) {
                     setNavigationBarTitle(
-                        SetNavigationBarTitleOptions(title, null, null, null, 14, null)
+                        SetNavigationBarTitleOptions(title)
                     )
                 }
             }

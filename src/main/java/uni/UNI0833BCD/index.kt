@@ -466,6 +466,20 @@ val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java,
     return GenPagesIndexIndex(instance, null)
 }
 )
+val GenPagesWebViewPageWebViewPageClass = CreateVueComponent(GenPagesWebViewPageWebViewPage::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesWebViewPageWebViewPage.inheritAttrs, props = GenPagesWebViewPageWebViewPage.props, emits = GenPagesWebViewPageWebViewPage.emits, components = GenPagesWebViewPageWebViewPage.components, styles = GenPagesWebViewPageWebViewPage.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesWebViewPageWebViewPage {
+    return GenPagesWebViewPageWebViewPage(instance, null)
+}
+)
+val GenPagesWebviewWebviewClass = CreateVueComponent(GenPagesWebviewWebview::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesWebviewWebview.inheritAttrs, props = GenPagesWebviewWebview.props, emits = GenPagesWebviewWebview.emits, components = GenPagesWebviewWebview.components, styles = GenPagesWebviewWebview.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesWebviewWebview {
+    return GenPagesWebviewWebview(instance, null)
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -489,7 +503,9 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass),
     PageRoute(path = "pages/loginSwitch/loginSwitch", component = GenPagesLoginSwitchLoginSwitchClass),
     PageRoute(path = "pages/login-authorize/login-authorize", component = GenPagesLoginAuthorizeLoginAuthorizeClass),
-    PageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, isTabBar = true)
+    PageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, isTabBar = true),
+    PageRoute(path = "pages/webViewPage/webViewPage", component = GenPagesWebViewPageWebViewPageClass),
+    PageRoute(path = "pages/webview/webview", component = GenPagesWebviewWebviewClass)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)

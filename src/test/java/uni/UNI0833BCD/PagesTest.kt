@@ -85,9 +85,9 @@ class PagesTest {
         startOnAbout()
         navigateTo(NavigateToOptions(url = "/pages/isUse/isUse"))
         assertTrue(host.run("show").contains("[1] text.f-c-c.btn \"用过\""))
-        navigateTo(NavigateToOptions(url = "/pages/webview/webview"))
+        navigateTo(NavigateToOptions(url = "/pages/goodsDetail/goodsDetail"))
         val screen = host.run("show")
-        assertTrue(screen, screen.contains("Uncaught (in promise) {\"errMsg\":\"navigateTo:fail page `/pages/webview/webview` is not found\"}"))
+        assertTrue(screen, screen.contains("Uncaught (in promise) {\"errMsg\":\"navigateTo:fail page `/pages/goodsDetail/goodsDetail` is not found\"}"))
         assertEquals(listOf("pages/about/about", "pages/isUse/isUse"), routes())
         var failed = ""
         navigateBack(NavigateBackOptions(delta = 5))

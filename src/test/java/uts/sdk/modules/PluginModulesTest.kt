@@ -33,7 +33,8 @@ class PluginModulesTest {
     fun everyModuleRegistersAtStartAndTheHostListsIt() {
         val screen = host.start()
         val modules = mapOf("fm-short" to "Fmshort", "aes-gcm-crypto" to "AesGcmCrypto", "fm-tx-player" to "FmTxPlayer",
-            "tt-wechat-pro" to "TtWechat", "wly-android-auth" to "WlyAndroidAuth", "x-qrcode" to "XQrcode")
+            "tt-wechat-pro" to "TtWechat", "wly-android-auth" to "WlyAndroidAuth", "x-qrcode" to "XQrcode",
+            "uts-webview-history" to "UtsWebviewHistory")
         for ((name, entry) in modules) {
             assertTrue(screen, screen.contains("[host] plug-in $name registered by UtsSdkModules${entry}AutoRegister"))
         }

@@ -1,7 +1,8 @@
 /*
  * The host stand-in's commands, one a line: `tap n`, `input n TEXT`, `change n VALUE`,
  * `scroll n [top]`, `post n JSON`, `back`, `wait MS` (runs due timers), `modal ok|cancel`,
- * `sheet N|cancel`, `show`, `quit`. Each runs on
+ * `sheet N|cancel`, `wechat TEXT` (WeChat opens the app with a message's ext info), `return` (the user
+ * comes back from another app), `show`, `quit`. Each runs on
  * the app's main looper, which is then run until idle; activities that the app starts are started
  * as Android would, and the screen of the one on top is printed.
  */
@@ -69,8 +70,10 @@ class HostDriver {
                 continue
             }
             if (intent != null) {
+                // an activity-alias (such as .wxapi.WXEntryActivity) starts its target
+                val info = runCatching { app.packageManager.getActivityInfo(intent.component!!, 0) }.getOrNull()
                 @Suppress("UNCHECKED_CAST")
-                val cls = Class.forName(intent.component!!.className) as Class<Activity>
+                val cls = Class.forName(info?.targetActivity ?: intent.component!!.className) as Class<Activity>
                 activities.lastOrNull()?.pause()
                 activities.add(Robolectric.buildActivity(cls, intent).setup())
                 continue
@@ -135,6 +138,12 @@ class HostDriver {
             "modal" -> if (!HostScreen.answerModal(parts.getOrNull(1) == "ok")) HostScreen.console("[host] no modal is open")
             "scan" -> HostScreen.scanner?.let { HostScreen.scanner = null; it(if (parts.size < 2 || command.trim() == "scan cancel") null else command.trim().substringAfter(' ').trim()) }
                 ?: HostScreen.console("[host] the camera is not open")
+            "wechat" -> if (!WeChatApp.open(command.trim().substringAfter(' ', ""))) HostScreen.console("[host] WeChat could not open the app")
+            "return" -> {
+                activities.last().pause().stop()
+                idle()
+                activities.last().restart().start().resume()
+            }
             "show", "", "quit" -> {}
             else -> HostScreen.console("[host] unknown command: $command")
         }

@@ -22,6 +22,8 @@ open class UniElement(val tagName: String, props: kotlin.collections.Map<String,
     val style = CSSStyleDeclaration()
     /** No layout on the host: every box is at 0,0 with no size. */
     fun getBoundingClientRectAsync(): io.dcloud.uts.UTSPromise<DOMRect>? = io.dcloud.uts.UTSPromise.resolve(DOMRect())
+    /** The Android view behind the element; only a web-view has one here. */
+    open fun <T> getAndroidView(): T? = null
 }
 
 open class CSSStyleDeclaration {
@@ -39,6 +41,27 @@ open class DOMRect(open var x: Number = 0, open var y: Number = 0, open var widt
 open class UniWebViewElement(props: kotlin.collections.Map<String, Any?>?, children: Any?) :
     UniElement("web-view", props, children) {
     open fun evalJS(js: String) = HostScreen.console("[host] web-view ${props?.get("src")} runs: $js")
+
+    /** Its Android WebView: one per page and id, kept while the page lives, which loaded the url first shown. */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> getAndroidView(): T? {
+        val page = owner ?: return null
+        return webViews.getOrPut(page) { HashMap() }.getOrPut(id) {
+            val activity = io.dcloud.uts.UTSAndroid.getUniActivity()!!
+            android.webkit.WebView(activity).also {
+                // in the activity's window, as the page's native view is
+                (activity.window.decorView as android.view.ViewGroup).addView(it)
+                val src = props?.get("src")?.toString() ?: ""
+                it.loadUrl(src)
+                // the loaded page is the first entry of its history, as a WebView's engine keeps it
+                org.robolectric.Shadows.shadowOf(it).pushEntryToHistory(src)
+            }
+        } as T
+    }
+
+    companion object {
+        private val webViews = java.util.WeakHashMap<io.dcloud.uniapp.vue.ComponentInternalInstance, HashMap<String?, android.webkit.WebView>>()
+    }
 }
 
 open class UniEvent(open var type: String = "")
