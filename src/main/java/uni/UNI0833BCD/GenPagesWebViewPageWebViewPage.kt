@@ -42,6 +42,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.console
 import io.dcloud.uts.decodeURIComponent
 import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.minus
@@ -109,7 +110,8 @@ fun recUpload(filePath: String): UTSPromise<String> {
         uploadFile(UploadFileOptions(url = "https://" + recUpHost, filePath = filePath, formData = _uO("token" to recToken), success = fun(res: UploadFileSuccess) {
             val key = getValue(JSON.parse(res.data), "key", "") as String
             resolve(if (key == "") "" else recDomain + key)
-        }, fail = fun(_: UploadFileFail) {
+        }, fail = fun(err: UploadFileFail) {
+            console.error("上传失败:", err.errMsg)
             resolve("")
         }))
     })

@@ -14,13 +14,9 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class HostSession {
     @Test
-    fun run() = HostDriver().session(System.`in`, System.out)
-}
-
-object Main {
-    @JvmStatic
-    fun main(args: Array<String>) {
-        // The app's server replacement, on the port of the server_url setting (or a free one)
+    fun run() {
+        // The app's server replacement, on the port of the server_url setting (or a free one), started in
+        // Robolectric's sandbox as the app is, so that its HTTPS upload host and the app's connections agree
         val setting = System.getProperty("uni.server_url")
             ?: Regex("name=\"server_url\">([^<]*)<").find(java.io.File("src/main/res/values/settings.xml").readText())!!.groupValues[1]
         val port = try {
@@ -29,6 +25,13 @@ object Main {
             backend.Backend.start(0)
         }
         System.setProperty("uni.server_url", "http://127.0.0.1:$port")
+        HostDriver().session(System.`in`, System.out)
+    }
+}
+
+object Main {
+    @JvmStatic
+    fun main(args: Array<String>) {
         val result = JUnitCore().run(HostSession::class.java)
         result.failures.forEach { System.err.println(it.trace) }
         System.exit(if (result.wasSuccessful()) 0 else 1)
