@@ -358,6 +358,7 @@ object Backend {
         userTabRoutes()
         cartRoutes()
         shortPlayRoutes()
+        payRoutes()
     }
 
     // ---- the app server: accounts and version config ----
@@ -1348,6 +1349,14 @@ object Backend {
                     "tags" to d.getString("tags"), "created_at" to d.getString("created_at"), "updated_at" to d.getString("created_at"), "num" to d.getInt("hot").toString(),
                     "video" to list(listOf(first)), "is_follow" to if (following(a, d)) "1" else "2", "video_id" to first.getInt("id").toString())
             }, 5)
+        }
+    }
+
+    // issue 16: the payment service of the web pages is not rebuilt: a payment stays unpaid, and its query says so
+    private fun payRoutes() {
+        on("platform /v1/pay/query") { c ->
+            c.member()
+            obj("prePayTn" to c.need("prePayTn", "支付单号"), "status" to "unpaid")
         }
     }
 }

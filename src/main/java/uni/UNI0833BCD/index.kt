@@ -671,6 +671,20 @@ val GenComponentsYVideoSlideYVideoSlideClass = CreateVueComponent(GenComponentsY
     return GenComponentsYVideoSlideYVideoSlide(instance)
 }
 )
+val GenPagesWebViewPageWebViewPageClass = CreateVueComponent(GenPagesWebViewPageWebViewPage::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesWebViewPageWebViewPage.inheritAttrs, props = GenPagesWebViewPageWebViewPage.props, emits = GenPagesWebViewPageWebViewPage.emits, components = GenPagesWebViewPageWebViewPage.components, styles = GenPagesWebViewPageWebViewPage.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesWebViewPageWebViewPage {
+    return GenPagesWebViewPageWebViewPage(instance, null)
+}
+)
+val GenPagesWebviewWebviewClass = CreateVueComponent(GenPagesWebviewWebview::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesWebviewWebview.inheritAttrs, props = GenPagesWebviewWebview.props, emits = GenPagesWebviewWebview.emits, components = GenPagesWebviewWebview.components, styles = GenPagesWebviewWebview.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesWebviewWebview {
+    return GenPagesWebviewWebview(instance, null)
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -713,7 +727,9 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/classification/classification", component = GenPagesClassificationClassificationClass),
     PageRoute(path = "pages/shopCart/shopCart", component = GenPagesShopCartShopCartClass),
     PageRoute(path = "pages/shortPlay/shortPlay", component = GenPagesShortPlayShortPlayClass, isTabBar = true),
-    PageRoute(path = "shortPlay/play/play", component = GenShortPlayPlayPlayClass)
+    PageRoute(path = "shortPlay/play/play", component = GenShortPlayPlayPlayClass),
+    PageRoute(path = "pages/webViewPage/webViewPage", component = GenPagesWebViewPageWebViewPageClass),
+    PageRoute(path = "pages/webview/webview", component = GenPagesWebviewWebviewClass)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)

@@ -2,10 +2,12 @@
  * Stand-in for the uni-app x runtime's getRecorderManager (io.dcloud.uniapp.extapi). The host has
  * no microphone: the recorder "records" silence from start() to stop() (or the asked duration) on
  * the host's clock, so `wait MS` while the user holds makes a recording that long, and then yields
- * its file, a PCM WAV (whatever format was asked) in the app's cache, through onStop.
+ * its file, a PCM WAV (whatever format was asked) in the app's cache, through onStop. Starting needs the
+ * microphone permission, else onError.
  */
 package io.dcloud.uniapp.extapi
 
+import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -21,6 +23,7 @@ import java.nio.ByteOrder
 
 object HostRecorder : RecorderManager {
     private val main = Handler(Looper.getMainLooper())
+    private val starts = ArrayList<(Any) -> Unit>()
     private val stops = ArrayList<(RecorderManagerOnStopResult) -> Unit>()
     private val errors = ArrayList<(IRecorderManagerFail) -> Unit>()
     private var startedAt = -1L
@@ -32,9 +35,14 @@ object HostRecorder : RecorderManager {
             val err = RecorderManagerFail(1107001, "start:fail the recorder is recording")
             return errors.toList().forEach { it(err) }
         }
+        if (UTSAndroid.getAppContext()!!.checkSelfPermission("android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
+            val err = RecorderManagerFail(1107001, "start:fail no microphone permission")
+            return errors.toList().forEach { it(err) }
+        }
         startedAt = SystemClock.uptimeMillis()
         rate = options.sampleRate?.toInt() ?: 16000
-        main.postDelayed(limit, options.duration?.toLong() ?: 60000)
+        main.postDelayed(limit, options.duration?.toLong()?.takeIf { it > 0 } ?: 60000)
+        starts.toList().forEach { it(Any()) }
     }
 
     override fun stop() {
@@ -58,6 +66,10 @@ object HostRecorder : RecorderManager {
         return b.array()
     }
 
+    override fun onStart(callback: (result: Any) -> Unit) {
+        starts.add(callback)
+    }
+
     override fun onStop(callback: (result: RecorderManagerOnStopResult) -> Unit) {
         stops.add(callback)
     }
@@ -70,6 +82,7 @@ object HostRecorder : RecorderManager {
     fun reset() {
         main.removeCallbacks(limit)
         startedAt = -1
+        starts.clear()
         stops.clear()
         errors.clear()
     }

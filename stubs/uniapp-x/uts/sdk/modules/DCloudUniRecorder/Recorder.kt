@@ -26,6 +26,7 @@ open class RecorderManagerFail(override var errCode: Number, override var errMsg
 interface RecorderManager {
     fun start(options: RecorderManagerStartOptions)
     fun stop()
+    fun onStart(callback: (result: Any) -> Unit)
     fun onStop(callback: (result: RecorderManagerOnStopResult) -> Unit)
     fun onError(callback: (result: IRecorderManagerFail) -> Unit)
 }
