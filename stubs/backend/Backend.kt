@@ -775,6 +775,31 @@ object Backend {
     private fun task(c: Call, t: JSONObject): JSONObject = JSONObject(t.toString()).put("template_id", t.get("template_id").toString()).put("image", url(c, t.getString("image")))
         .put("files", url(c, t.getString("files"))).put("result", url(c, t.getString("files"))).put("aiSpecificTemplate", obj("type" to t.getInt("type")))
 
+    /**
+     * A running task is done at its third query: an image template's result is the uploaded image in the
+     * template's style (its colours turned to warm greys), a video template's is its sample video.
+     */
+    private fun make(c: Call, t: JSONObject) {
+        t.put("queries", t.optInt("queries") + 1)
+        if (t.getInt("queries") < 3) return
+        val source = files[t.getString("image").substringAfter("/files/", "").let { URLDecoder.decode(it, "UTF-8") }]
+        val key = "ai/result/${t.getString("task_id")}.png"
+        if (t.getInt("type") == 30 && source != null) {
+            val img = javax.imageio.ImageIO.read(source.inputStream()) ?: PLACEHOLDER_PNG.inputStream().let { javax.imageio.ImageIO.read(it) }
+            for (x in 0 until img.width) for (y in 0 until img.height) {
+                val rgb = img.getRGB(x, y)
+                val g = ((rgb shr 16 and 255) * 30 + (rgb shr 8 and 255) * 59 + (rgb and 255) * 11) / 100
+                img.setRGB(x, y, (rgb and -0x1000000) or (minOf(255, g + 40) shl 16) or (minOf(255, g + 20) shl 8) or g)
+            }
+            files[key] = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
+            t.put("files", "/files/$key")
+        } else {
+            val sample = ai("templates").objs().first { it.getInt("id") == t.getInt("template_id") }.getJSONArray("result").getString(0)
+            t.put("files", if (t.getInt("type") == 30) t.getString("image") else sample)
+        }
+        t.put("status", 20)
+    }
+
     private fun aiRoutes() {
         on("platform /v1/ai/template-log") { c ->
             val m = c.member()
@@ -854,12 +879,23 @@ object Backend {
         }
         on("platform /v1/ai/template-generate") { c ->
             val m = c.member()
+            // with an image: a new same-template task, made while the app queries it (template-query)
+            if (c.str("image") != "") {
+                val t = ai("templates").objs().firstOrNull { it.get("id").toString() == c.str("template_id") } ?: throw ApiError(404, "模板不存在")
+                val id = nextId(ai("tasks"))
+                ai("tasks").put(obj("id" to id, "task_id" to "T${1000 + id}", "template_id" to t.getInt("id"), "uid" to m.getInt("uid"), "image" to c.str("image"),
+                    "files" to "", "status" to 10, "type" to t.getInt("type"), "queries" to 0))
+                t.put("use", t.getInt("use") + 1)
+                return@on obj("task_id" to "T${1000 + id}")
+            }
             c.page(ai("tasks").objs().filter { it.getInt("uid") == m.getInt("uid") && (c.str("status") == "" || c.str("status") == "0" || it.getInt("status").toString() == c.str("status")) &&
                 (c.str("template_id") == "" || it.get("template_id").toString() == c.str("template_id")) }.map { task(c, it) })
         }
         on("platform /v1/ai/template-query") { c ->
             val m = c.member()
-            task(c, ai("tasks").objs().firstOrNull { it.getString("task_id") == c.str("task_id") && it.getInt("uid") == m.getInt("uid") } ?: throw ApiError(404, "任务不存在"))
+            val t = ai("tasks").objs().firstOrNull { it.getString("task_id") == c.str("task_id") && it.getInt("uid") == m.getInt("uid") } ?: throw ApiError(404, "任务不存在")
+            if (t.getInt("status") == 10) make(c, t)
+            task(c, t)
         }
         on("platform /v1/ai/public-upload-token") { c -> c.member(); uploadToken(c) }
         on("platform /v1/ai/publish-article") { c ->

@@ -5,13 +5,13 @@ import io.dcloud.uts.JsonNotNull
 
 open class FormData : UTSReactiveObject {
    @JsonNotNull
-   open var title: String
+   open var title: String = ""
    @JsonNotNull
-   open var coverImage: String
+   open var coverImage: String = ""
    @JsonNotNull
-   open var coverPicture: String
+   open var coverPicture: String = ""
    @JsonNotNull
-   open var video: String
+   open var video: String = ""
    constructor(title: String, coverImage: String, coverPicture: String, video: String):super() {
       this.title = title
       this.coverImage = coverImage

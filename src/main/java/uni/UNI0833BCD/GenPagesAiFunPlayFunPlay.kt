@@ -70,7 +70,7 @@ open class GenPagesAiFunPlayFunPlay : Page {
             aiTemplateLog(object : UTSJSONObject() {
                 var type: Number = 30
                 var id: Number = 0
-            }).then(fun(res: ApiResponse) {}).`catch`(fun(__error: Any) {})
+            }).then(fun(res: ApiResponse) {}).`catch`(fun(__error: Any?) {})
         }, __ins)
         onUnload(fun() {
             uni_off("funPlay:praiseChanged", this.updatePraise)
@@ -148,7 +148,7 @@ open class GenPagesAiFunPlayFunPlay : Page {
             }
             this.list = if (numberEquals(this.page, 1)) items else this.list.concat(items)
             this.loadMore = if (numberEquals(items.length, this.size)) "more" else "noMore"
-        }).`catch`(fun(__error: Any) {
+        }).`catch`(fun(__error: Any?) {
             this.loadMore = if (numberEquals(this.page, 1)) "" else "more"
         })
     }
@@ -160,7 +160,7 @@ open class GenPagesAiFunPlayFunPlay : Page {
         aiTemplateLog(object : UTSJSONObject() {
             var type: Number = 40
             var id: Number = 0
-        }).then(fun(res: ApiResponse) {}).`catch`(fun(__error: Any) {})
+        }).then(fun(res: ApiResponse) {}).`catch`(fun(__error: Any?) {})
     }
     open var togglePraise = ::gen_togglePraise_fn
     open fun gen_togglePraise_fn(item: FunPlayItem) {
@@ -179,7 +179,7 @@ open class GenPagesAiFunPlayFunPlay : Page {
                     i++
                 }
             }
-        }).`catch`(fun(__error: Any) {})
+        }).`catch`(fun(__error: Any?) {})
     }
     open var goBack = ::gen_goBack_fn
     open fun gen_goBack_fn() {

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI0833BCD
 
 import kotlin.jvm.internal.FunctionReferenceImpl

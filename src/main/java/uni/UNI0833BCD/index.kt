@@ -466,6 +466,55 @@ val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java,
     return GenPagesIndexIndex(instance, null)
 }
 )
+val GenPagesAiFunPlayFunPlayClass = CreateVueComponent(GenPagesAiFunPlayFunPlay::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesAiFunPlayFunPlay.inheritAttrs, props = GenPagesAiFunPlayFunPlay.props, emits = GenPagesAiFunPlayFunPlay.emits, components = GenPagesAiFunPlayFunPlay.components, styles = GenPagesAiFunPlayFunPlay.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesAiFunPlayFunPlay {
+    return GenPagesAiFunPlayFunPlay(instance, null)
+}
+)
+val GenPagesAiFunPlayDetailsFunPlayDetailsClass = CreateVueComponent(GenPagesAiFunPlayDetailsFunPlayDetails::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesAiFunPlayDetailsFunPlayDetails.inheritAttrs, props = GenPagesAiFunPlayDetailsFunPlayDetails.props, emits = GenPagesAiFunPlayDetailsFunPlayDetails.emits, components = GenPagesAiFunPlayDetailsFunPlayDetails.components, styles = GenPagesAiFunPlayDetailsFunPlayDetails.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesAiFunPlayDetailsFunPlayDetails {
+    return GenPagesAiFunPlayDetailsFunPlayDetails(instance, null)
+}
+)
+val GenPagesAiFunPlayHistoryFunPlayHistoryClass = CreateVueComponent(GenPagesAiFunPlayHistoryFunPlayHistory::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesAiFunPlayHistoryFunPlayHistory.inheritAttrs, props = GenPagesAiFunPlayHistoryFunPlayHistory.props, emits = GenPagesAiFunPlayHistoryFunPlayHistory.emits, components = GenPagesAiFunPlayHistoryFunPlayHistory.components, styles = GenPagesAiFunPlayHistoryFunPlayHistory.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesAiFunPlayHistoryFunPlayHistory {
+    return GenPagesAiFunPlayHistoryFunPlayHistory(instance, null)
+}
+)
+val GenPagesAiFunPlayReleaseFunPlayReleaseClass = CreateVueComponent(GenPagesAiFunPlayReleaseFunPlayRelease::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesAiFunPlayReleaseFunPlayRelease.inheritAttrs, props = GenPagesAiFunPlayReleaseFunPlayRelease.props, emits = GenPagesAiFunPlayReleaseFunPlayRelease.emits, components = GenPagesAiFunPlayReleaseFunPlayRelease.components, styles = GenPagesAiFunPlayReleaseFunPlayRelease.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesAiFunPlayReleaseFunPlayRelease {
+    return GenPagesAiFunPlayReleaseFunPlayRelease(instance, null)
+}
+)
+val GenPagesAiFunPlayMakeFunPlayMakeClass = CreateVueComponent(GenPagesAiFunPlayMakeFunPlayMake::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesAiFunPlayMakeFunPlayMake.inheritAttrs, props = GenPagesAiFunPlayMakeFunPlayMake.props, emits = GenPagesAiFunPlayMakeFunPlayMake.emits, components = GenPagesAiFunPlayMakeFunPlayMake.components, styles = GenPagesAiFunPlayMakeFunPlayMake.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesAiFunPlayMakeFunPlayMake {
+    return GenPagesAiFunPlayMakeFunPlayMake(instance, null)
+}
+)
+val GenPagesAiFunPlayReleaseComponentsVideoPopupClass = CreateVueComponent(GenPagesAiFunPlayReleaseComponentsVideoPopup::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = GenPagesAiFunPlayReleaseComponentsVideoPopup.name, inheritAttrs = GenPagesAiFunPlayReleaseComponentsVideoPopup.inheritAttrs, props = GenPagesAiFunPlayReleaseComponentsVideoPopup.props, emits = GenPagesAiFunPlayReleaseComponentsVideoPopup.emits, components = GenPagesAiFunPlayReleaseComponentsVideoPopup.components, styles = GenPagesAiFunPlayReleaseComponentsVideoPopup.styles)
+}
+, fun(instance: ComponentInternalInstance): GenPagesAiFunPlayReleaseComponentsVideoPopup {
+    return GenPagesAiFunPlayReleaseComponentsVideoPopup(instance)
+}
+)
+val GenUniModulesUniPopupComponentsUniPopupUniPopupClass = CreateVueComponent(GenUniModulesUniPopupComponentsUniPopupUniPopup::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "uni-popup", inheritAttrs = GenUniModulesUniPopupComponentsUniPopupUniPopup.inheritAttrs, props = GenUniModulesUniPopupComponentsUniPopupUniPopup.props, emits = GenUniModulesUniPopupComponentsUniPopupUniPopup.emits, components = GenUniModulesUniPopupComponentsUniPopupUniPopup.components, styles = GenUniModulesUniPopupComponentsUniPopupUniPopup.styles)
+}
+, fun(instance: ComponentInternalInstance): GenUniModulesUniPopupComponentsUniPopupUniPopup {
+    return GenUniModulesUniPopupComponentsUniPopupUniPopup(instance)
+}
+)
 /**
  * The route table (pages.json): every page with its path; the first one is the page the app
  * opens with. Tab pages carry isTabBar = true.
@@ -489,7 +538,12 @@ val __uniRoutes = _uA(
     PageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass),
     PageRoute(path = "pages/loginSwitch/loginSwitch", component = GenPagesLoginSwitchLoginSwitchClass),
     PageRoute(path = "pages/login-authorize/login-authorize", component = GenPagesLoginAuthorizeLoginAuthorizeClass),
-    PageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, isTabBar = true)
+    PageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, isTabBar = true),
+    PageRoute(path = "pagesAi/funPlay/funPlay", component = GenPagesAiFunPlayFunPlayClass),
+    PageRoute(path = "pagesAi/funPlayDetails/funPlayDetails", component = GenPagesAiFunPlayDetailsFunPlayDetailsClass),
+    PageRoute(path = "pagesAi/funPlayHistory/funPlayHistory", component = GenPagesAiFunPlayHistoryFunPlayHistoryClass),
+    PageRoute(path = "pagesAi/funPlayRelease/funPlayRelease", component = GenPagesAiFunPlayReleaseFunPlayReleaseClass),
+    PageRoute(path = "pagesAi/funPlayMake/funPlayMake", component = GenPagesAiFunPlayMakeFunPlayMakeClass)
 )
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)
