@@ -114,6 +114,16 @@ class FunPlayTest {
     }
 
     @Test
+    fun aVideoResultPlaysInThePopUpUntilItsMaskIsTapped() {
+        var screen = host.run("tap " + num(make("230人使用"), "去发布"))
+        host.run("tap " + num(screen, "thumb-box"))
+        screen = host.run("wait 300")
+        assertTrue(screen, screen.contains("video.thumb-video") && screen.contains("uni-popup-mask"))
+        screen = host.run("tap " + num(screen, "uni-popup-mask"))
+        assertTrue(screen, !screen.contains("video.thumb-video"))
+    }
+
+    @Test
     fun historyListsMadeWorksPlaysAVideoOneAndSavesIt() {
         var screen = make("230人使用")
         assertTrue(screen, screen.contains("video.result-video"))
