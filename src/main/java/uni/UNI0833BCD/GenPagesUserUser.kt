@@ -764,7 +764,7 @@ open class GenPagesUserUser : Page {
                     val member = this.accountPlatformList.find(fun(item: UTSJSONObject): Boolean {
                         return getValue(item, "platform_id", "") == pid.element
                     })
-                    val session = await(this_app_post("/v1/account/login-platform", if (member != null) GenPagesUserUserCartInDataJson(pid, getValue(member, "id", 0).toString()) else BindShowSubData(code)))
+                    val session = await(this_app_post("/v1/account/login-platform", if (member != null) GenPagesUserUserCartInDataJson(pid, getValue<Any>(member, "id", 0).toString()) else BindShowSubData(code)))
                     if (numberEquals(session.code, 200)) {
                         this.cartIn(session.data as UTSJSONObject)
                         uni_showToast(ShowToastOptions(title = "已绑定" + (getValue(answer.data, "title", "") as String), icon = "none"))

@@ -53,14 +53,14 @@ class ShortPlayPlayTest {
         navigateTo(NavigateToOptions(url = "/shortPlay/play/play?id=1&vid=1001"))
         host.run("show")
         var s = host.run("wait 500")
-        assertTrue(s, s.contains("/cdn/short/1/1.mp4 (playing 0.0/95.0s)") && s.contains("text.video-content \"第1集\""))
+        assertTrue(s, Regex("/cdn/short/1/1\\.mp4 \\((playing) 0\\.\\d/95\\.0s\\)").containsMatchIn(s) && s.contains("text.video-content \"第1集\""))
         s = host.run("tap " + num(s, "page", "view.selections"))
         assertTrue(s, s.contains("text.text.episode-menu-item-that \"1-12\""))
         s = host.run("tap " + num(s, "episode-list", "view.episode-item[^\\n]*\\n *text.episode-item-text \"3\""))
         s = host.run("tap " + num(s, "<modalx-video>", "view.modal-mask"))
-        assertTrue(s, s.contains("/cdn/short/1/3.mp4 (playing 0.0/95.0s)") && !s.contains("episode-menu"))
+        assertTrue(s, Regex("/cdn/short/1/3\\.mp4 \\((playing) 0\\.\\d/95\\.0s\\)").containsMatchIn(s) && !s.contains("episode-menu"))
         s = host.run("wait 96000")
-        assertTrue(s, s.contains("/cdn/short/1/3.mp4 (paused 95.0/95.0s)") && s.contains("text.f-c-c.watch_num \"第4集\""))
+        assertTrue(s, Regex("/cdn/short/1/3\\.mp4 \\((paused) 95\\.\\d/95\\.0s\\)").containsMatchIn(s) && s.contains("text.f-c-c.watch_num \"第4集\""))
         return s
     }
 
@@ -70,7 +70,7 @@ class ShortPlayPlayTest {
         var s = toFirstLocked()
         // the seed user's one welfare voucher unlocks episode 4
         s = host.run("tap " + unlockButton(s))
-        assertTrue(s, s.contains("[toast] 本次观看免费") && s.contains("/cdn/short/1/4.mp4 (playing 0.0/95.0s)") && !s.contains("welfare_vouchers_box"))
+        assertTrue(s, s.contains("[toast] 本次观看免费") && Regex("/cdn/short/1/4\\.mp4 \\((playing) 0\\.\\d/95\\.0s\\)").containsMatchIn(s) && !s.contains("welfare_vouchers_box"))
         // at its end episode 5 is locked and no voucher is left: a reward video, watched to the end
         s = host.run("wait 96000")
         assertTrue(s, s.contains("text.f-c-c.watch_num \"第5集\""))

@@ -5,7 +5,6 @@
  */
 package io.dcloud.uniapp.extapi
 
-import android.graphics.BitmapFactory
 import io.dcloud.uniapp.host.HostScreen
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.mainHandler
@@ -19,10 +18,9 @@ fun photosAlbum(): File = File(UTSAndroid.getAppContext()!!.filesDir, "album").a
 
 val saveImageToPhotosAlbum: (options: SaveImageToPhotosAlbumOptions) -> Unit = fun(o: SaveImageToPhotosAlbumOptions) {
     val src = File(o.filePath.removePrefix("file://"))
-    val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-    if (src.isFile) BitmapFactory.decodeFile(src.path, bounds)
+    val isImage = src.isFile && src.inputStream().buffered().use { java.net.URLConnection.guessContentTypeFromStream(it) }?.startsWith("image/") == true
     mainHandler().post {
-        if (!src.isFile || bounds.outWidth <= 0) {
+        if (!isImage) {
             val err = MediaError(errCode = 1101004, errMsg = "saveImageToPhotosAlbum:fail file not found or not an image")
             o.fail?.invoke(err)
             o.complete?.invoke(err)

@@ -252,10 +252,12 @@ private fun scrollView(ins: ComponentInternalInstance, node: UniElement, path: S
     last?.let { node.scrolled = it.scrolled }
     val to = node.props?.get("scroll-top") as? Number ?: return
     if (last == null || to.toDouble() == (last.props?.get("scroll-top") as? Number)?.toDouble()) return
-    node.scrollTop = to
+    // a view scrolls no further up than its top; already there, it does not move and sends no scroll event
+    if (node.scrollTop.toDouble() == maxOf(0.0, to.toDouble())) return
+    node.scrollTop = maxOf(0.0, to.toDouble())
     mainHandler().post {
         ins.scrollViews["$path:scroll-view"]?.props?.get("onScroll")?.let { h ->
-            guarded("onScroll") { callFunction(h, UniScrollEvent("scroll", UniScrollEventDetail(scrollTop = to))) }
+            guarded("onScroll") { callFunction(h, UniScrollEvent("scroll", UniScrollEventDetail(scrollTop = node.scrollTop))) }
         }
     }
 }
