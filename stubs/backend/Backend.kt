@@ -211,11 +211,11 @@ object Backend {
     }
 
     /** A placeholder MP4 of that many seconds and no frames: its file type and movie header (time scale 1000). */
-    private fun movie(seconds: Int): ByteArray {
+    private fun movie(seconds: Number): ByteArray {
         val b = java.nio.ByteBuffer.allocate(20 + 116)
         b.putInt(20).put("ftypisom".toByteArray()).putInt(512).put("isom".toByteArray())
         b.putInt(116).put("moov".toByteArray()).putInt(108).put("mvhd".toByteArray()).putInt(0).putInt(0).putInt(0)
-            .putInt(1000).putInt(seconds * 1000).putInt(0x10000).putShort(0x100).put(ByteArray(10))
+            .putInt(1000).putInt((seconds.toDouble() * 1000).toInt()).putInt(0x10000).putShort(0x100).put(ByteArray(10))
         intArrayOf(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000).forEach { b.putInt(it) }
         b.put(ByteArray(24)).putInt(1)
         return b.array()
@@ -1202,15 +1202,6 @@ object Backend {
 
     // ---- issue 12: the life module's videos ----
 
-    /** An MP4 file of that length in seconds: its type box and a movie header (mvhd, time scale 1000). */
-    private fun mp4(seconds: Double): ByteArray {
-        val b = java.nio.ByteBuffer.allocate(20 + 8 + 108)
-        b.putInt(20).put("ftyp".toByteArray()).put("isom".toByteArray()).putInt(0x200).put("isom".toByteArray())
-        b.putInt(116).put("moov".toByteArray()).putInt(108).put("mvhd".toByteArray()).putInt(0).putInt(0).putInt(0)
-        b.putInt(1000).putInt((seconds * 1000).toInt()).putInt(0x10000).putShort(0x100)
-        return b.array()
-    }
-
     private fun lifeVideoRoutes() {
         // the videos of the life module: the opened one first, then the others, newest first; each with its clips
         on("platform /v1/life/video-list") { c ->
@@ -1221,7 +1212,7 @@ object Backend {
                     val clip = JSONObject(v.toString()).put("id", v.get("id").toString())
                     for (k in listOf("url", "url_hd")) {
                         val name = "life-${o.getInt("id")}-${v.get("id")}-$k.mp4"
-                        files.getOrPut(name) { mp4(v.getDouble("length")) }
+                        files.getOrPut(name) { movie(v.getDouble("length")) }
                         clip.put(k, "${c.base}/files/$name")
                     }
                     clip
