@@ -163,4 +163,42 @@ class VideoSdkJobsTest {
         tap("古装热播")
         shows("锦绣长安", "将军府的小娘子", "侠影江湖", without = "逆袭人生")
     }
+
+    // the detail player (issue 19)
+    private fun pager(): String = Regex("\\[(\\d+)] pager#detail_pager").find(screen)!!.groupValues[1]
+
+    @Test
+    fun theDetailListPlaysAnEpisodeSwipesToTheNextAndShowsProgressAndTheEpisodeList() {
+        openHome()
+        tap("推荐")
+        tap("锦绣长安")
+        shows("正在播放：第1集", "pager#detail_pager 1/80", "/cdn/bcsdk/ep/102/1.mp4 playing 0s/60s")
+        run("wait 5000")
+        shows("/cdn/bcsdk/ep/102/1.mp4 playing 5s/60s", without = "progress#bottomProgress")
+        tap("/cdn/bcsdk/ep/102/1.mp4")
+        shows("progress#bottomProgress 5", "/60000")
+        run("scroll " + pager())
+        run("wait 600")
+        shows("正在播放：第2集", "pager#detail_pager 2/80", "/cdn/bcsdk/ep/102/2.mp4 playing")
+        run("wait 60000")
+        shows("正在播放：第3集", "/cdn/bcsdk/ep/102/3.mp4 playing")
+        tap("text#btnVideoContentViewAll \"选集\"")
+        tap("第2集")
+        shows("正在播放：第2集", "/cdn/bcsdk/ep/102/2.mp4 playing 0s/60s")
+    }
+
+    @Test
+    fun anEpisodeAfterTheFreeOnesShowsItsLockAndNeitherPlaysNorJoinsTheHistory() {
+        openHome()
+        tap("推荐")
+        tap("锦绣长安")
+        shows("/cdn/bcsdk/ep/102/1.mp4 playing")
+        run("change " + pager() + " 4")
+        run("wait 1000")
+        shows("正在播放：第4集", "text#btnToPayment \"付费解锁（5秒）\"", "video  stopped 0s/0s")
+        run("back")
+        tap("追剧")
+        tap("播放历史")
+        shows("锦绣长安", "观看至第1集")
+    }
 }
