@@ -2,7 +2,7 @@ package uni.UNI0833BCD
 
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
-import io.dcloud.uniapp.extapi.redirectTo as uni_redirectTo
+import io.dcloud.uniapp.extapi.switchTab as uni_switchTab
 import io.dcloud.uniapp.extapi.stopPullDownRefresh as uni_stopPullDownRefresh
 import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync as uni_setStorageSync
@@ -16,7 +16,7 @@ import io.dcloud.uniapp.framework.onPullDownRefresh
 import io.dcloud.uniapp.framework.onReachBottom
 import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import io.dcloud.uniapp.framework.extapi.RedirectToOptions
+import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.runtime.UniScrollEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -390,7 +390,7 @@ open class GenPagesShortPlayShortPlayRecommend : Page {
             }
             this.get_watched_list_binge()
         } else if (numberEquals(index, 0)) {
-            uni_redirectTo(RedirectToOptions(url = "/pages/shortPlay/shortPlay"))
+            uni_switchTab(SwitchTabOptions(url = "/pages/shortPlay/shortPlay"))
         }
     }
     open var play = ::gen_play_fn

@@ -1,9 +1,9 @@
 package uni.UNI0833BCD
 
+import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.extapi.removeStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync
-import io.dcloud.uniapp.extapi.switchTab
-import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.host.HostDriver
 import io.dcloud.uts._uO
 import org.junit.Assert.assertTrue
@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uni.UNI0833BCD.TestServer.settle
 
-/** The short-play tab (issue 13, job 2): recommended episodes on the host's video, swipe, follow, the whole series. */
+/** The short-play tab (issue 13, job 2), the theater's 推荐: recommended episodes on the host's video, swipe, follow, the whole series. */
 @RunWith(RobolectricTestRunner::class)
 class ShortPlayTabTest {
     private val host = HostDriver()
@@ -28,8 +28,6 @@ class ShortPlayTabTest {
         val res = host.settle(this_app_post("/v1/account/registered", _uO("type" to 20, "code" to TestServer.smsCode(phone), "user_phone" to phone))).getOrThrow()
         setStorageSync("AppToken", getValue(res.data, "access_token", ""))
         setStorageSync("AppUserInfo", res.data)
-        val short = host.settle(this_post_short("/v1/site/login", _uO())).getOrThrow()
-        setStorageSync("shortToken", getValue(short.data, "access_token", ""))
     }
 
     /** The number of the first node matching [node] after the line holding [after]. */
@@ -38,8 +36,8 @@ class ShortPlayTabTest {
 
     @Test
     fun playsSwipesFollowsAndOpensTheSeries() {
-        switchTab(SwitchTabOptions(url = "/pages/shortPlay/shortPlay"))
-        host.run("show")
+        navigateTo(NavigateToOptions(url = "/pages/shortPlay/shortPlayRecommend"))
+        host.run("tap " + num(host.run("show"), "view.f-fs-c.tab", "view.tabItem"))
         var s = host.run("wait 1000")
         assertTrue(s, s.contains("video#video_1.video src=http://127.0.0.1:") && Regex("/cdn/short/1/1\\.mp4 \\((playing) 1\\.\\d/95\\.0s\\)").containsMatchIn(s))
         s = host.run("change " + num(s, "page", "swiper") + " 1")
