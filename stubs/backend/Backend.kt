@@ -318,8 +318,8 @@ object Backend {
     private fun platformsOf(c: Call, a: JSONObject): JSONArray = list(arr("members").objs().filter { it.getInt("account_id") == a.getInt("id") }
         .map { platformItem(c, platformOf(it.get("platform_id")), it, a.getString("user_phone")) })
 
-    private fun userData(a: JSONObject, token: String?): JSONObject = obj("access_token" to token, "uid" to a.getInt("id"), "user_phone" to a.getString("user_phone"),
-        "user_name" to a.getString("user_name"), "user_photo" to a.getString("user_photo"), "unionid" to a.optString("unionid"), "apple_id" to a.optString("apple_id"),
+    private fun userData(c: Call, a: JSONObject, token: String?): JSONObject = obj("access_token" to token, "uid" to a.getInt("id"), "user_phone" to a.getString("user_phone"),
+        "user_name" to a.getString("user_name"), "user_photo" to url(c, a.getString("user_photo")), "unionid" to a.optString("unionid"), "apple_id" to a.optString("apple_id"),
         "platform_id" to 0, "grade" to 0, "is_new" to a.optInt("is_new"), "is_new_coupon" to 0, "is_platform" to (arr("members").objs().any { it.getInt("account_id") == a.getInt("id") }))
 
     /** The platform session of a member: a new token. */
@@ -328,7 +328,7 @@ object Backend {
         db.getJSONObject("platform_tokens").put(t, m.getInt("uid"))
         val a = accountOf(m)
         return platformItem(c, platformOf(m.get("platform_id")), m, a.getString("user_phone")).put("access_token", t)
-            .put("user_name", a.getString("user_name")).put("user_photo", a.getString("user_photo"))
+            .put("user_name", a.getString("user_name")).put("user_photo", url(c, a.getString("user_photo")))
     }
 
     private fun join(a: JSONObject, pl: JSONObject): JSONObject {
@@ -396,7 +396,7 @@ object Backend {
             }
             val t = token()
             db.getJSONObject("app_tokens").put(t, a.getInt("id"))
-            userData(a, t)
+            userData(c, a, t)
         }
         on("app /v1/account/registered", login)
         on("app /v1/account/login", login)
@@ -427,7 +427,7 @@ object Backend {
         on("app /v1/account/default-auth") { c ->
             val a = c.account()
             val platforms = platformsOf(c, a)
-            userData(a, null).put("platform_count", platforms.length().toString()).put("version", Integer.toHexString(platforms.toString().hashCode()))
+            userData(c, a, null).put("platform_count", platforms.length().toString()).put("version", Integer.toHexString(platforms.toString().hashCode()))
         }
         on("app /v1/account/default-config") { c ->
             val a = c.account()
@@ -439,11 +439,11 @@ object Backend {
             val name = c.need("user_name", "昵称").trim()
             if (name.length > 16) throw ApiError(400, "昵称最多16个字")
             val a = c.account().put("user_name", name)
-            obj("user_name" to name, "user_photo" to a.getString("user_photo"))
+            obj("user_name" to name, "user_photo" to url(c, a.getString("user_photo")))
         }
         on("app /v1/account/edit-user-photo") { c ->
             val a = c.account().put("user_photo", c.need("user_photo", "头像"))
-            obj("user_name" to a.getString("user_name"), "user_photo" to a.getString("user_photo"))
+            obj("user_name" to a.getString("user_name"), "user_photo" to url(c, a.getString("user_photo")))
         }
         on("app /v1/account/edit-user-phone") { c ->
             val a = c.account()
@@ -539,7 +539,7 @@ object Backend {
         on("platform /v1/member/member-center") { c ->
             val m = c.member()
             val a = accountOf(m)
-            memberCard(c, m, obj("uid" to m.getInt("uid"), "user_name" to a.getString("user_name"), "user_photo" to a.getString("user_photo"), "user_phone" to a.getString("user_phone"),
+            memberCard(c, m, obj("uid" to m.getInt("uid"), "user_name" to a.getString("user_name"), "user_photo" to url(c, a.getString("user_photo")), "user_phone" to a.getString("user_phone"),
                 "grade" to m.getInt("grade"), "grade_name" to gradeName(m.getInt("grade")), "integral" to m.getInt("integral")))
         }
         on("platform /v1/user-integral/check-in-popup") { c ->
@@ -922,7 +922,7 @@ object Backend {
             val title = c.need("title", "标题")
             val a = accountOf(m)
             val article = obj("id" to nextId(life("articles")), "category_id" to life("article_cates").getJSONObject(0).getInt("id"), "title" to title, "thumb" to t.getString("files"),
-                "content" to "<img src=\"${t.getString("files")}\"/>", "author" to a.getString("user_name").ifEmpty { "用户" + m.getInt("uid") }, "author_avatar" to a.getString("user_photo"),
+                "content" to "<img src=\"${t.getString("files")}\"/>", "author" to a.getString("user_name").ifEmpty { "用户" + m.getInt("uid") }, "author_avatar" to url(c, a.getString("user_photo")),
                 "view" to 0, "collect_count" to 0, "like_count" to 0, "uid" to m.getInt("uid"), "created_at" to now())
             life("articles").put(article)
             Ok(obj("id" to article.getInt("id")), "发布成功")
