@@ -1198,6 +1198,55 @@ object Backend {
                     "episode_no" to it.getInt("episode_no"), "video_total" to v.getInt("video_total"))
             })
         }
+        // V3 #19 the unlock mask: reward tasks (the ad service is not rebuilt, so a task's check stands for the report of an
+        // ad watched to its end: once per task, it unlocks the task's episode and the locked ones after it, motivation_unlock_num
+        // in all), the goods (bcsdk_goods) and orders, which stay unpaid (payment is not rebuilt)
+        fun locked(u: JSONObject, v: JSONObject, from: Int, n: Int) = (from..v.getInt("video_total")).filter { sdkLocked(u, v, it) }.take(n)
+        on("bcsdk /api/sdk/app/motivation/create_task") { c ->
+            val u = c.sdkUser()
+            val v = sdkVideo(c.need("video_id", "视频"))
+            val ep = c.int("episode_no")
+            if (ep < 1 || ep > v.getInt("video_total")) throw ApiError(400, "剧集不存在")
+            if (!sdkLocked(u, v, ep)) return@on obj("is_unlock" to 1)
+            val task = obj("task_id" to token(), "video_id" to v.getInt("video_id"), "episode_no" to ep, "ecpm" to 0, "checked" to false)
+            (u.optJSONArray("tasks") ?: JSONArray().also { u.put("tasks", it) }).put(task)
+            obj("task_id" to task.getString("task_id"), "is_unlock" to 0)
+        }
+        fun Call.task(u: JSONObject): JSONObject = u.optJSONArray("tasks")?.objs()?.firstOrNull { it.getString("task_id") == str("task_id") } ?: throw ApiError(404, "任务不存在")
+        on("bcsdk /api/sdk/app/motivation/update_ecpm") { c ->
+            c.task(c.sdkUser()).put("ecpm", c.int("ecpm")).put("platform", c.str("platform"))
+            JSONObject()
+        }
+        on("bcsdk /api/sdk/app/motivation/check_task") { c ->
+            val u = c.sdkUser()
+            val task = c.task(u)
+            if (task.getBoolean("checked")) return@on obj("state" to 2, "unlock_episode_list" to JSONArray())
+            task.put("checked", true).put("ecpm", c.int("ecpm"))
+            val v = sdkVideo(task.getInt("video_id"))
+            val eps = locked(u, v, task.getInt("episode_no"), sdk().getJSONObject("config").optInt("motivation_unlock_num", 1))
+            for (ep in eps) sdkUnlocks(u).put(obj("video_id" to v.getInt("video_id"), "episode_no" to ep))
+            obj("state" to 1, "unlock_episode_list" to list(eps.map { it.toString() }))
+        }
+        on("bcsdk /api/sdk/app/pay/goods/list") { c ->
+            val u = c.sdkUser()
+            val v = sdkVideo(c.need("video_id", "视频"))
+            val left = locked(u, v, 1, Int.MAX_VALUE).size
+            list(arr("bcsdk_goods").objs().map { JSONObject(it.toString()).put("disabled", if (it.getInt("goods_type") == 2 && it.getInt("unlock_episode_num") > left) 1 else 0) })
+        }
+        on("bcsdk /api/sdk/app/pay/order/create") { c ->
+            val u = c.sdkUser()
+            val v = sdkVideo(c.need("video_id", "视频"))
+            val goods = arr("bcsdk_goods").objs().firstOrNull { it.getInt("goods_id") == c.int("goods_id") } ?: throw ApiError(404, "商品不存在")
+            val order = obj("order_no" to "SDK" + System.currentTimeMillis() + (0..999).random(), "video_id" to v.getInt("video_id"), "episode_no" to c.int("episode_no"),
+                "goods_id" to goods.getInt("goods_id"), "goods_type" to goods.getInt("goods_type"), "pay_state" to 0)
+            (u.optJSONArray("orders") ?: JSONArray().also { u.put("orders", it) }).put(order)
+            say("video SDK: order ${order.getString("order_no")} of ${goods.getString("goods_title")}, ${goods.getString("goods_price")} yuan, waits for its payment")
+            obj("order_no" to order.getString("order_no"))
+        }
+        on("bcsdk /api/sdk/app/pay/order/check") { c ->
+            val order = c.sdkUser().optJSONArray("orders")?.objs()?.firstOrNull { it.getString("order_no") == c.str("order_no") } ?: throw ApiError(404, "订单不存在")
+            obj("pay_state" to order.getInt("pay_state"), "goods_type" to order.getInt("goods_type"), "episode_no_list" to JSONArray())
+        }
     }
 
     // ---- issue 12: the life module's videos ----

@@ -1,4 +1,4 @@
 package callback
 
-/** An error the SDK reports to a callback: a code and a message. */
-class CallbackError(val code: Int, val message: String)
+/** An error the SDK reports to a callback, or throws: a code and a message. */
+class CallbackError(val code: Int, override val message: String) : Exception(message)

@@ -262,9 +262,8 @@ class BCVideoSDK private constructor() {
         gVideoCallbackListener = videoCallbackListener
     }
 
-    fun getVideoCallbackListener(): OnVideoCallbackListener? {
-        return gVideoCallbackListener
-    }
+    val videoCallbackListener: OnVideoCallbackListener?
+        get() = gVideoCallbackListener
 
     fun setLanguage(language: Int) {
         ContextHolder.getInstance().setLanguage(language)
@@ -372,9 +371,8 @@ class BCVideoSDK private constructor() {
         }
     }
 
-    fun getAdvStrategy(): Int {
-        return mAdvStrategy
-    }
+    val advStrategy: Int
+        get() = mAdvStrategy
 
     fun getLanguage(): Float {
         return mDetailVideoDefaultRate

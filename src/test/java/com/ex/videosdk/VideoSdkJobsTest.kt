@@ -2,6 +2,7 @@ package com.ex.videosdk
 
 import backend.Backend
 import com.ex.videosdk.dao.VideoSdkDataBase
+import com.ex.videosdk.ui.fragment.VideoAdvMaskFragment
 import com.ex.videosdk.ui.mylist.viewModel.BCMyListViewModel
 import io.dcloud.uniapp.host.HostDriver
 import io.dcloud.uts.UTSAndroid
@@ -11,8 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import uni.UNI0833BCD.TestServer
 import unnamed.LoadingViewHelper
+import uts.sdk.modules.fmShort.initLanmeLorSDK
 import uts.sdk.modules.fmShort.initShortSDK
 import uts.sdk.modules.fmShort.toShortPage
 
@@ -33,6 +36,7 @@ class VideoSdkJobsTest {
         LoadingViewHelper.lastClickTime = 0
         BCMyListViewModel.clearInstance()
         VideoSdkDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        VideoAdvMaskFragment.rewardVideoStatus = 0
     }
 
     private fun run(command: String): String = host.run(command).also { screen = it }
@@ -195,10 +199,54 @@ class VideoSdkJobsTest {
         shows("/cdn/bcsdk/ep/102/1.mp4 playing")
         run("change " + pager() + " 4")
         run("wait 1000")
-        shows("正在播放：第4集", "text#btnToPayment \"付费解锁（5秒）\"", "video  stopped 0s/0s")
+        shows("正在播放：第4集", "text#btnAuto \"看广告解锁（5秒）\"", "text#btnToPayment \"付费解锁本集\"", "video  stopped 0s/0s")
         run("back")
         tap("追剧")
         tap("播放历史")
         shows("锦绣长安", "观看至第1集")
+    }
+
+    // the unlock mask (issue 19): the 4th episode of 锦绣长安 is locked (3 free ones)
+    private fun openLockedEpisode() {
+        openHome()
+        initLanmeLorSDK()
+        tap("推荐")
+        tap("锦绣长安")
+        shows("/cdn/bcsdk/ep/102/1.mp4 playing")
+        run("change " + pager() + " 4")
+        run("wait 1000")
+        shows("正在播放：第4集", "text#btnToPayment")
+    }
+
+    /** The last toast shown (one screen may have shown it and the next not). */
+    private fun toast(text: String) = until("the toast $text") { ShadowToast.getTextOfLatestToast() == text }
+
+    @Test
+    fun aLockedEpisodesMaskUnlocksItByARewardAdWatchedToItsEndAndNotByOneClosedEarly() {
+        openLockedEpisode()
+        tap("text#btnAuto")
+        shows("text#tvVideoContentTitle \"锦绣长安\"", "看广告免费解锁1集", "广告 激励视频")
+        tap("关闭 (")
+        shows("广告未看完，本集未能解锁", without = "广告 激励视频")
+        tap("继续观看")
+        shows("广告 激励视频")
+        run("wait 15000")
+        tap("关闭 (已得奖励)")
+        toast("解锁成功")
+        shows("/cdn/bcsdk/ep/102/4.mp4 playing", without = "看广告免费解锁1集")
+    }
+
+    @Test
+    fun aPaidOptionShowsTheServersGoodsAndTheAgreementAndTheOrderStaysUnpaid() {
+        openLockedEpisode()
+        tap("text#btnToPayment")
+        shows("选择解锁方式", "9.90", "解锁10集", "全集解锁", "7天会员")
+        tap("《充值协议》")
+        shows("充值所得仅用于解锁")
+        tap("我已阅读")
+        tap("立即支付")
+        toast("订单未支付")
+        run("wait 1000")
+        shows("正在播放：第4集", "video  stopped 0s/0s", without = "充值所得仅用于解锁")
     }
 }

@@ -138,7 +138,7 @@ abstract class BCApplication : Application(), ViewModelStoreOwner {
                 .commit()
         }
 
-        fun ensureInitialized(listener: OnCallbackListener) {
+        fun ensureInitialized(listener: OnCallbackListener<Any?>) {
             // After the first successful run, the listener gets the existing AppViewModel with no
             // further host call.
             if (isAppViewModelInitialized()) {
@@ -161,8 +161,8 @@ abstract class BCApplication : Application(), ViewModelStoreOwner {
             }
         }
 
-        class InitCallbackWrapper(val listener: OnCallbackListener) :
-            OnCallbackListener {
+        class InitCallbackWrapper(val listener: OnCallbackListener<Any?>) :
+            OnCallbackListener<Any?> {
             override fun onSuccess(data: Any?) {
                 // onSuccess expects a Boolean; true re-enters ensureInitialized, false reports
                 // 10001.

@@ -15,7 +15,7 @@ class VideoDetailBean(
     var intro: String = "",
     var categories: String = "",
     var video_total: Int = 0,
-    var episode_no: String? = null,
+    var episode_no: String = "",
     var is_favorite: Boolean = false,
     var introduce: String = "",
     var episode_img: String = "",

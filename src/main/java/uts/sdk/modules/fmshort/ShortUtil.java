@@ -18,6 +18,9 @@ import com.lanmelor.interfaces.OnSplashAdListener;
 import com.lanmelor.sdk.LanmeLorQuickUtil;
 import com.lanmelor.sdk.LanmeLorSDK;
 
+import sdkpay.UnpaidPayment;
+import uts.sdk.modules.fmShort.ShortRewardAds;
+
 public class ShortUtil {
 
     /**
@@ -37,6 +40,8 @@ public class ShortUtil {
         BCVideoSDK instance = BCVideoSDK.Companion.getInstance();
         instance.setFlags(17);
         instance.initVideoSDK(application, strAppId, appChannel, userId.longValue(), md5(strOaUserId));
+        instance.setCustomAdvListener(ShortRewardAds.INSTANCE);
+        instance.setPaymentCallback(UnpaidPayment.INSTANCE);
         instance.enableReadPrivacyInfo(false);
     }
     public static void initLanmeLorSDK(Application application, String strAppId) {

@@ -1,20 +1,25 @@
 package com.ex.videosdk.base.fragment
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import com.ex.videosdk.R
 import com.ex.videosdk.base.BindingReflect
 import com.ex.videosdk.base.viewmodel.BaseViewModel
 import com.ex.videosdk.ext.view.statusBarHeights
 import loadstate.LoadService
 
 /**
- * Base of the SDK's fragments: shows the binding VB with the view model createViewModel gives,
- * runs initView then createObserver, and lazyLoadData the first time the page shows. A page that
- * is a navigation root (isNavigation) starts below the status bar.
+ * Base of the SDK's fragments: shows the binding VB with the view model createViewModel gives (by
+ * default its activity's VM), runs initView then createObserver, and lazyLoadData the first time the
+ * page shows. A page that is a navigation root (isNavigation) starts below the status bar;
+ * showLoading shows loadingDialog.
  */
 abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     lateinit var viewBinding: VB
@@ -22,7 +27,20 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     lateinit var loadsir: LoadService
     private var loaded = false
 
-    abstract fun createViewModel(): VM
+    val loadingDialog: Dialog by lazy {
+        Dialog(requireContext()).apply { setContentView(TextView(context).apply { setText(R.string.evs_loading) }) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    open fun createViewModel(): VM = ViewModelProvider(requireActivity())[BindingReflect.typeArgument(this, 1) as Class<VM>]
+
+    open fun showLoading(message: String) {
+        loadingDialog.show()
+    }
+
+    open fun dismissLoading() {
+        loadingDialog.dismiss()
+    }
 
     open fun isNavigation(): Boolean = true
 

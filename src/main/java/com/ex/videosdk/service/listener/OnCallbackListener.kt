@@ -2,7 +2,7 @@ package com.ex.videosdk.service.listener
 
 import callback.CallbackError
 
-interface OnCallbackListener {
-    fun onSuccess(data: Any?)
+interface OnCallbackListener<T> {
+    fun onSuccess(data: T)
     fun onError(data: CallbackError?)
 }

@@ -15,6 +15,7 @@ import com.ex.videosdk.ext.view.visibleOrGone
 import com.ex.videosdk.service.listener.OnApiCallbackListener
 import com.ex.videosdk.ui.adapter.AdapterDetailPlayer
 import com.ex.videosdk.ui.adapter.AdapterTextList
+import com.ex.videosdk.ui.fragment.VideoAdvMaskFragment
 import com.ex.videosdk.ui.view.BCAlbumImageView
 import com.ex.videosdk.ui.view.videoplayer.DetailVideoPlayer
 import com.ex.videosdk.ui.view.videoplayer.VideoSDKBasePlayer
@@ -23,29 +24,40 @@ import com.zjch.common.network.base.AppException
 import json.GsonHolder
 import loadstate.LoadSir
 import unnamed.LoadingViewHelper.Companion.showError
+import viewmodel.ViewModelHolder
 
 /**
  * A video (extra VideoId: the video as JSON) and its episodes, one page each in a vertical pager
  * of detail players: it plays the episode the user watched last (the first one the first time); a
  * swipe, the end of an episode or a tap in the episode list (选集) plays another, and each episode
- * played joins the play history. A locked episode shows its lock instead of playing. The user adds
+ * played joins the play history. A locked episode shows its lock instead of playing, and its unlock
+ * mask (VideoAdvMaskFragment) over the pager: the lock's buttons show it with the reward ad or the
+ * payment; once episodes are unlocked (AppViewModel.videoStatusChangeEvent) they play. The user adds
  * the video to their favourites here, or takes it out.
  */
 class VideoDetailListNewActivity : AppCompatActivity() {
     private lateinit var viewModel: HomeVideoViewModel
     private lateinit var pager: ViewPager2
     private var videoId = 0
+    private var mask: VideoAdvMaskFragment? = null
     private val episodes = AdapterTextList<VideoDetailBean> { context, e -> context.getString(R.string.evs_episode_no, e.episode_no) }
     private val players: AdapterDetailPlayer = AdapterDetailPlayer { player, episode ->
         player.clickCallBack = clicks
         player.onPlayStateChanged = {
             if (it == VideoSDKBasePlayer.PlayState.COMPLETED) players.items.getOrNull(players.items.indexOf(episode) + 1)?.let { next -> viewModel.playEpisode(videoId, next.episode_no!!) }
         }
-        if (episode.is_lock == 1) player.showLockInfo(DetailVideoPlayer.LOCK_STYLE_FLAG_PAYMENT_BTN_SHOW or DetailVideoPlayer.LOCK_STYLE_FLAG_AUTO_BTN_SHOW) else player.hideLockInfo()
+        // the reward ad first unless the server's launch_type 1 puts payment first (as the unlock mask does)
+        val priority = if (ViewModelHolder.getInstance().config.value?.launch_type == 1) 0 else DetailVideoPlayer.LOCK_STYLE_FLAG_INCENTIVE_PRIORITY
+        if (episode.is_lock == 1) player.showLockInfo(DetailVideoPlayer.LOCK_STYLE_FLAG_PAYMENT_BTN_SHOW or DetailVideoPlayer.LOCK_STYLE_FLAG_AUTO_BTN_SHOW or priority) else player.hideLockInfo()
     }
     private val clicks = object : VideoSDKBasePlayer.ClickCallBack {
-        override fun onAutoClick() {}
-        override fun onPaymentClick() {}
+        override fun onAutoClick() {
+            mask?.show(VideoAdvMaskFragment.OPERATION_STATE_CLICK_PLAY_INCENTIVE_ADV)
+        }
+
+        override fun onPaymentClick() {
+            mask?.show(VideoAdvMaskFragment.OPERATION_STATE_CLICK_PAYMENT)
+        }
         override fun onCollectClick(data: VideoDetailBean) = setFavorite()
         override fun onLikeClick(data: VideoDetailBean) {}
         override fun onShareClick(data: VideoDetailBean) {}
@@ -95,6 +107,15 @@ class VideoDetailListNewActivity : AppCompatActivity() {
                 pager.post { play(at) }
             }
         }
+        ViewModelHolder.getInstance().videoStatusChangeEvent.observe(this) {
+            players.items.forEachIndexed { i, e ->
+                if (e.is_lock == 1 && ViewModelHolder.getInstance().checkEpisodeLocalIsUnLock(viewModel.userType, videoId, e.episode_no)) {
+                    e.is_lock = 0
+                    players.notifyItemChanged(i)
+                }
+            }
+            viewModel.livePlaying.value?.let { viewModel.playEpisode(videoId, it) }
+        }
         load(videoId)
     }
 
@@ -107,6 +128,14 @@ class VideoDetailListNewActivity : AppCompatActivity() {
             if (holder.bindingAdapterPosition == at && episode.is_lock != 1) {
                 if (holder.player.mCurrentPlayState != VideoSDKBasePlayer.PlayState.PLAYING) holder.player.startPlay(episode.video_url)
             } else holder.player.release()
+        }
+        val locked = players.items.getOrNull(at)?.takeIf { it.is_lock == 1 }
+        if (locked == null || mask?.mVideoDetail !== locked) {
+            val old = supportFragmentManager.findFragmentById(R.id.detail_mask)
+            mask = locked?.let { VideoAdvMaskFragment.newInstance(it) }
+            supportFragmentManager.beginTransaction().apply {
+                mask?.let { replace(R.id.detail_mask, it) } ?: old?.let { remove(it) }
+            }.commitNow()
         }
     }
 

@@ -3,8 +3,8 @@ package com.ex.videosdk.ui.fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStateAtLeast
-import global.ViewModelHolder
-import common.ContextHolder
+import viewmodel.ViewModelHolder
+import util.ContextHolder
 import com.ex.videosdk.R
 import com.ex.videosdk.bean.order.CheckBean
 import com.ex.videosdk.util.ToastUtil

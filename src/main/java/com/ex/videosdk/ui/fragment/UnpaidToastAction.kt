@@ -1,6 +1,6 @@
 package com.ex.videosdk.ui.fragment
 
-import common.ContextHolder
+import util.ContextHolder
 import com.ex.videosdk.R
 import com.ex.videosdk.util.ToastUtil
 

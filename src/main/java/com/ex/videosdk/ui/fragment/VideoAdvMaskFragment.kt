@@ -8,11 +8,11 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.lifecycleScope
 import advlistener.AdvEventListener
-import advservice.CallbackError
+import callback.CallbackError
 import advservice.RewardAdvServiceImpl
-import sdkutil.ContextHolder
-import sdkutil.ErrorLogger
-import appstate.ViewModelHolder
+import util.ContextHolder
+import util.ErrorLogger
+import viewmodel.ViewModelHolder
 import com.ex.videosdk.BCVideoSDK
 import com.ex.videosdk.R
 import com.ex.videosdk.base.fragment.BaseFragment
@@ -382,7 +382,7 @@ class VideoAdvMaskFragment : BaseFragment<EvsFragmentVideoAdvMaskBinding, HomeVi
     /**
      * 支付协议
      * */
-    private val dialogRechargePaymentAgreement by lazy {
+    internal val dialogRechargePaymentAgreement by lazy {
         var dialogRechargePaymentAgreementBinding = EvsDialogPaymentAgreementBinding.inflate(layoutInflater)
         var dialogRechargePaymentAgreement = CenterPopupViewEx(
             requireContext(),
@@ -836,7 +836,7 @@ class VideoAdvMaskFragment : BaseFragment<EvsFragmentVideoAdvMaskBinding, HomeVi
             }
         }
     }
-    private val adapterPayGoods: AdapterPayGoods by lazy {
+    internal val adapterPayGoods: AdapterPayGoods by lazy {
         AdapterPayGoods()
     }
     // 是否展示自定义商品Ui
@@ -941,7 +941,7 @@ class VideoAdvMaskFragment : BaseFragment<EvsFragmentVideoAdvMaskBinding, HomeVi
                             }
                         }
 
-                        override fun onError(e: AppException?) {
+                        override fun onError(e: AppException) {
                             rewardVideoStatus = rewardVideoStatus and REWARD_STATE_VISITING_ADV.inv()
                             if ((mOperationState and OPERATION_STATE_IS_VISIBLE) == OPERATION_STATE_IS_VISIBLE) {
                                 requireActivity().let {

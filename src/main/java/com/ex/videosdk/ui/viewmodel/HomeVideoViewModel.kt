@@ -8,9 +8,15 @@ import com.ex.videosdk.bean.SetLikeOrCollectBean
 import com.ex.videosdk.bean.TvListBean
 import com.ex.videosdk.bean.UserInfoBean
 import com.ex.videosdk.bean.VideoDetailBean
+import com.ex.videosdk.bean.motivation.CheckTaskBean
+import com.ex.videosdk.bean.motivation.CreateTaskBean
+import com.ex.videosdk.bean.order.CheckBean
+import com.ex.videosdk.bean.order.CreateBean
+import com.ex.videosdk.bean.order.GoodsListBean
 import com.ex.videosdk.bean.video.VideoListBean
 import com.ex.videosdk.ext.request
 import com.zjch.common.network.base.ApiResponse
+import com.zjch.common.network.base.AppException
 import okhttp3.RequestBody
 import state.PageData
 import util.showToast
@@ -42,6 +48,10 @@ class HomeVideoViewModel : BaseViewModel() {
     val liveVideoDetail = MutableLiveData<VideoDetailBean>()
     val liveEpisodes = MutableLiveData<PageData<VideoDetailBean>>()
     val livePlaying = MutableLiveData<String>()
+
+    /** The user's type (1: a member) and how many episodes of the video are still locked. */
+    var userType = 0
+    var unLockNum = 0
 
     private var loaded = 0
 
@@ -99,6 +109,7 @@ class HomeVideoViewModel : BaseViewModel() {
         request({ ApiServiceHolder.getApiService().getVideoDetail(toJson(mapOf("video_id" to videoId))) }, { detail ->
             liveVideoDetail.value = detail
             request({ ApiServiceHolder.getApiService().getEpisodeList(toJson(mapOf("video_id" to videoId))) }, {
+                unLockNum = it.count { e -> e.is_lock == 1 }
                 liveEpisodes.value = PageData(true, it.isEmpty(), list = it)
                 if (it.isNotEmpty()) playEpisode(videoId, (detail.episode_no?.toIntOrNull() ?: 0).coerceAtLeast(1).toString())
             }, { liveEpisodes.value = PageData(false, errMessage = it.message ?: "", errCode = it.errCode) })
@@ -120,5 +131,36 @@ class HomeVideoViewModel : BaseViewModel() {
         }, { result: SetLikeOrCollectBean ->
             liveVideoDetail.value = liveVideoDetail.value?.apply { is_favorite = result.is_favorite }
         })
+    }
+
+    /** A reward task for the episode (type 0: an episode's unlock); the server answers its id, or that the episode is unlocked. */
+    fun motivationCreateTask(videoId: Int, episodeNo: String, type: Int, success: (CreateTaskBean) -> Unit, error: (AppException) -> Unit) {
+        request({ ApiServiceHolder.getApiService().createMotivationTask(toJson(mapOf("video_id" to videoId, "episode_no" to episodeNo, "type" to type))) }, success, error)
+    }
+
+    /** Checks a reward task after its ad (with the ad's value and the check's type): the server unlocks its episodes. */
+    fun motivationCheckTask(taskId: String, ecpm: Int, type: Int, success: (CheckTaskBean) -> Unit, error: (AppException) -> Unit) {
+        request({ ApiServiceHolder.getApiService().checkTask(toJson(mapOf("task_id" to taskId, "ecpm" to ecpm, "type" to type))) }, success, error)
+    }
+
+    fun updateMotivationEcpm(taskId: String, ecpm: Int, platform: String, type: Int, success: (Any) -> Unit, error: (AppException) -> Unit) {
+        request({ ApiServiceHolder.getApiService().updateEcpm(toJson(mapOf("task_id" to taskId, "ecpm" to ecpm, "platform" to platform, "type" to type))) }, success, error)
+    }
+
+    /** The goods that unlock the episode. */
+    fun getGoodsList(videoId: Int, episodeNo: String, success: (List<GoodsListBean>) -> Unit, error: (AppException) -> Unit) {
+        request({ ApiServiceHolder.getApiService().getGoodsList(toJson(mapOf("video_id" to videoId, "episode_no" to episodeNo))) }, success, error)
+    }
+
+    /** An order of the goods for the episode, which the host app's payment then takes. */
+    fun payOrderCreate(videoId: Int, goodsId: Int, episodeNo: String, payStrategyId: Int, success: (CreateBean) -> Unit, error: (AppException) -> Unit) {
+        request({
+            ApiServiceHolder.getApiService().createOrder(toJson(mapOf("video_id" to videoId, "goods_id" to goodsId, "episode_no" to episodeNo, "pay_strategy_id" to payStrategyId)))
+        }, success, error)
+    }
+
+    /** The server's word on the order's payment (onError: it could not be asked). */
+    fun payOrderCheck(orderNo: String, onSuccess: (CheckBean) -> Unit, onError: () -> Unit) {
+        request({ ApiServiceHolder.getApiService().checkPayOrder(toJson(mapOf("order_no" to orderNo))) }, onSuccess, { onError() })
     }
 }

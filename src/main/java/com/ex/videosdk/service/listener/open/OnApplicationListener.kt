@@ -7,5 +7,5 @@ import com.ex.videosdk.service.listener.OnCallbackListener
  * answers the callback with true (done) or false.
  */
 interface OnApplicationListener {
-    fun initApplication(callback: OnCallbackListener)
+    fun initApplication(callback: OnCallbackListener<Any?>)
 }
