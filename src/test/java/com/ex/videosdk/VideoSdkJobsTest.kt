@@ -240,7 +240,7 @@ class VideoSdkJobsTest {
     fun aPaidOptionShowsTheServersGoodsAndTheAgreementAndTheOrderStaysUnpaid() {
         openLockedEpisode()
         tap("text#btnToPayment")
-        shows("选择解锁方式", "9.90", "解锁10集", "全集解锁", "7天会员")
+        shows("选择解锁方式", "十集畅看包", "9.90", "解锁10集", "整剧解锁包", "周卡会员")
         tap("《充值协议》")
         shows("充值所得仅用于解锁")
         tap("我已阅读")
