@@ -1,14 +1,11 @@
 package uni.UNI0833BCD
 
 import backend.Backend
-import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.host.HostDriver
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uts.Date
 import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSJSONObject
-import io.dcloud.uts._uO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import uni.UNI0833BCD.TestServer.loggedIn
 import uni.UNI0833BCD.TestServer.settle
 
 /** The AI chat (pagesAi): chat, voice, new chat and history, topic square, from the tab bar's AI entry. */
@@ -47,20 +45,7 @@ class AiChatTest {
 
     /** A registered user whose store is chosen, as the login page leaves them, on the home tab. */
     private fun loggedIn() {
-        val phone = "13800138000"
-        host.start()
-        setStorageSync("userAgreementAgreed", true)
-        host.settle(this_app_post("/v1/account/send-sms", _uO("type" to 2, "user_phone" to phone)))
-        val user = host.settle(this_app_post("/v1/account/registered", _uO("type" to 20, "code" to TestServer.smsCode(phone), "user_phone" to phone))).getOrThrow().data as UTSJSONObject
-        setStorageSync("AppToken", user["access_token"])
-        setStorageSync("AppUserInfo", user)
-        val stores = host.settle(this_app_post("/v1/account/account-platform", _uO())).getOrThrow().data as UTSArray<*>
-        val store = stores.first { (it as UTSJSONObject)["platform_id"] == "1" } as UTSJSONObject
-        val session = host.settle(this_app_post("/v1/account/login-platform", _uO("type" to 10, "platform_id" to store["platform_id"], "uid" to store["id"]))).getOrThrow().data as UTSJSONObject
-        val uid = session["uid"].toString()
-        setStorageSync("uid", uid)
-        setStorageSync("accesstoken_" + uid, session["access_token"])
-        setStorageSync("checkAccountPlatform", store)
+        host.loggedIn()
         host.start()
         screen = host.run("show")
     }

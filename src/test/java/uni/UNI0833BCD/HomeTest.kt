@@ -2,13 +2,9 @@ package uni.UNI0833BCD
 
 import backend.Backend
 import io.dcloud.uniapp.extapi.getStorageSync
-import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.host.HostDriver
 import io.dcloud.uniapp.host.UniHost
-import io.dcloud.uts.JSON
-import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import uni.UNI0833BCD.TestServer.loggedIn
 import uni.UNI0833BCD.TestServer.settle
 
 /** The home tab (pages/index/index) reached from the app's start. */
@@ -47,29 +44,9 @@ class HomeTest {
 
     private fun home(): GenPagesIndexIndex = getCurrentPages().last() as GenPagesIndexIndex
 
-    /** A registered user whose store is chosen, as the login page leaves them. */
-    private fun loggedIn() {
-        val phone = "13800138000"
-        host.start()
-        setStorageSync("userAgreementAgreed", true)
-        host.settle(this_app_post("/v1/account/send-sms", _uO("type" to 2, "user_phone" to phone)))
-        val user = host.settle(this_app_post("/v1/account/registered", _uO("type" to 20, "code" to TestServer.smsCode(phone), "user_phone" to phone))).getOrThrow().data as UTSJSONObject
-        setStorageSync("AppToken", user["access_token"])
-        setStorageSync("AppUserInfo", user)
-        val stores = host.settle(this_app_post("/v1/account/account-platform", _uO())).getOrThrow().data as UTSArray<*>
-        val store = stores.first { (it as UTSJSONObject)["platform_id"] == "1" } as UTSJSONObject
-        val session = host.settle(this_app_post("/v1/account/login-platform", _uO("type" to 10, "platform_id" to store["platform_id"], "uid" to store["id"]))).getOrThrow().data as UTSJSONObject
-        val uid = session["uid"].toString()
-        setStorageSync("uid", uid)
-        setStorageSync("accesstoken_" + uid, session["access_token"])
-        setStorageSync("checkAccountPlatform", store)
-        setStorageSync("accountPlatformList", JSON.stringify(stores))
-        setStorageSync("userinfo", _uO("username" to user["user_name"], "userphoto" to user["user_photo"], "userphone" to phone))
-    }
-
     @Test
     fun homeShowsGreetingShopBannersMarketingAndGoodsFromTheServer() {
-        loggedIn()
+        host.loggedIn()
         host.start()
         val home = host.run("show")
         assertTrue(home, home.contains("page pages/index/index") && Regex("text.wuliu-hi \"[^，]+，林小满\"").containsMatchIn(home))
@@ -94,7 +71,7 @@ class HomeTest {
 
     @Test
     fun scrollingLoadsMoreAndABannerFollowsItsLink() {
-        loggedIn()
+        host.loggedIn()
         host.start()
         val home = host.run("show")
         val page = io.dcloud.uniapp.framework.getCurrentPages().last() as GenPagesIndexIndex
@@ -107,7 +84,7 @@ class HomeTest {
 
     @Test
     fun backToTopAfterAWindowOfScrollingAndPullingDownReloadsFromTheFirstPage() {
-        loggedIn()
+        host.loggedIn()
         host.start()
         host.run("scroll " + node(host.run("show"), "scroll-view.content-item"))
         val far = host.run("scroll " + node(host.run("show"), "scroll-view.content-item"))
@@ -124,7 +101,7 @@ class HomeTest {
 
     @Test
     fun aPlatformButtonSwitchesTheStoreAndReloadsHome() {
-        loggedIn()
+        host.loggedIn()
         host.start()
         val home = host.run("show")
         assertTrue(home, home.contains("text.Platform-text.Platform-text-that \"鲜果一号店\"") && home.contains("text.Platform-text \"鲜果二号店\""))
@@ -141,7 +118,7 @@ class HomeTest {
 
     @Test
     fun checkInEntryAndItsIntegralPopUpAtMostThreeTimesADay() {
-        loggedIn()
+        host.loggedIn()
         host.start()
         val first = host.run("show")
         assertTrue(first, first.contains("text.nav-box-item-name \"签到\""))
@@ -157,7 +134,7 @@ class HomeTest {
 
     @Test
     fun theWelfarePopUpOpensPopWelfareWhereTheWatchedVideoEarnsAPrize() {
-        loggedIn()
+        host.loggedIn()
         host.start()
         val welfare = tap(host.run("show"), "image.pop_welfare-box-img")
         assertTrue(welfare, welfare.contains("page pages/popWelfare/popWelfare") && welfare.contains("src=http"))
@@ -178,7 +155,7 @@ class HomeTest {
     @Test
     fun theTabBarSwitchesTabsThatKeepTheirStateAndReportsTheShortDramaTab() {
         Backend.edit { it.getJSONObject("version").put("is_short_play", 20).put("is_ai", 20) }
-        loggedIn()
+        host.loggedIn()
         host.start()
         val home = host.run("show")
         val names = Regex("text.name \"([^\"]*)\"").findAll(home).map { it.groupValues[1] }.toList()

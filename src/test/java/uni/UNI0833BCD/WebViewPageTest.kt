@@ -8,10 +8,8 @@ import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.host.HostDriver
 import io.dcloud.uniapp.host.HostScreen
 import io.dcloud.uts.JSON
-import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSBridge
 import io.dcloud.uts.UTSCallback
-import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
 import io.dcloud.uts.encodeURIComponent
 import org.junit.Assert.assertEquals
@@ -21,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import uni.UNI0833BCD.TestServer.loggedIn
 import uni.UNI0833BCD.TestServer.settle
 import uts.sdk.modules.utsWebviewHistory.LIVE_BRIDGE_PROMPT_EVENT
 import uts.sdk.modules.utsWebviewHistory.LIVE_BRIDGE_PROMPT_PREFIX
@@ -42,31 +41,13 @@ class WebViewPageTest {
         photosAlbum().deleteRecursively()
     }
 
-    /** A registered user whose store is chosen, as the login page leaves them. */
-    private fun loggedIn() {
-        val phone = "13800138000"
-        host.start()
-        setStorageSync("userAgreementAgreed", true)
-        host.settle(this_app_post("/v1/account/send-sms", _uO("type" to 2, "user_phone" to phone)))
-        val user = host.settle(this_app_post("/v1/account/registered", _uO("type" to 20, "code" to TestServer.smsCode(phone), "user_phone" to phone))).getOrThrow().data as UTSJSONObject
-        setStorageSync("AppToken", user["access_token"])
-        setStorageSync("AppUserInfo", user)
-        val stores = host.settle(this_app_post("/v1/account/account-platform", _uO())).getOrThrow().data as UTSArray<*>
-        val store = stores.first { (it as UTSJSONObject)["platform_id"] == "1" } as UTSJSONObject
-        val session = host.settle(this_app_post("/v1/account/login-platform", _uO("type" to 10, "platform_id" to store["platform_id"], "uid" to store["id"]))).getOrThrow().data as UTSJSONObject
-        val uid = session["uid"].toString()
-        setStorageSync("uid", uid)
-        setStorageSync("accesstoken_" + uid, session["access_token"])
-        setStorageSync("checkAccountPlatform", store)
-    }
-
     /** WeChat opens the app with a message whose page is the given app page (customize). */
     private fun fromWeChat(page: String) = host.run("wechat " + JSON.stringify(_uO("page" to "customize", "id" to page, "code" to "",
         "platform_id" to "1", "platform_name" to "鲜果一号店")))
 
     /** The logged-in user's app, on the web page of the url. */
     private fun webPage(): String {
-        loggedIn()
+        host.loggedIn()
         host.start()
         return fromWeChat("/pages/webViewPage/webViewPage?url=" + encodeURIComponent(h5))
     }
@@ -75,7 +56,7 @@ class WebViewPageTest {
 
     @Test
     fun launchFromWeChatGoesThroughTheLaunchPageToWhereJumpDataSays() {
-        loggedIn()
+        host.loggedIn()
         host.start()
         val screen = fromWeChat("/pages/about/about")
         assertTrue(screen, screen.contains("[toast] 从微信跳转成功"))
@@ -189,7 +170,7 @@ class WebViewPageTest {
 
     @Test
     fun aStoredPushPayloadRoutesToItsLiveRoomOverTheHomeTab() {
-        loggedIn()
+        host.loggedIn()
         setStorageSync("pushData", _uO("id" to 7))
         val screen = host.start()
         assertTrue(screen, screen.contains("navigateTo:fail page `/pages/indexPage/indexPage` is not found"))
