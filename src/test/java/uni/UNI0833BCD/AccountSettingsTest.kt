@@ -2,18 +2,14 @@ package uni.UNI0833BCD
 
 import backend.Backend
 import io.dcloud.uniapp.extapi.getStorageSync
-import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.host.HostDriver
-import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSJSONObject
-import io.dcloud.uts._uO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import uni.UNI0833BCD.TestServer.settle
+import uni.UNI0833BCD.TestServer.loggedIn
 
 /** Account settings (pages/countinfo/countinfo and the pages it opens), reached from the user tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,18 +35,7 @@ class AccountSettingsTest {
 
     /** The seed user, signed in to store 1 as the login page leaves them; the app on the settings page. */
     private fun settings(): String {
-        host.start()
-        setStorageSync("userAgreementAgreed", true)
-        host.settle(this_app_post("/v1/account/send-sms", _uO("type" to 2, "user_phone" to phone)))
-        val user = host.settle(this_app_post("/v1/account/registered", _uO("type" to 20, "code" to TestServer.smsCode(phone), "user_phone" to phone))).getOrThrow().data as UTSJSONObject
-        setStorageSync("AppToken", user["access_token"])
-        setStorageSync("AppUserInfo", user)
-        val stores = host.settle(this_app_post("/v1/account/account-platform", _uO())).getOrThrow().data as UTSArray<*>
-        val store = stores.first { (it as UTSJSONObject)["platform_id"] == "1" } as UTSJSONObject
-        val session = host.settle(this_app_post("/v1/account/login-platform", _uO("type" to 10, "platform_id" to "1", "uid" to store["id"]))).getOrThrow().data as UTSJSONObject
-        setStorageSync("uid", session["uid"].toString())
-        setStorageSync("accesstoken_" + session["uid"], session["access_token"])
-        setStorageSync("checkAccountPlatform", store)
+        host.loggedIn(phone)
         return tap(tap(host.start(), "个人中心"), "text.cell \"设置\"")
     }
 

@@ -27,9 +27,8 @@ object TestServer {
         return r!!
     }
 
-    /** A registered user whose store is chosen, as the login page leaves them. */
-    fun HostDriver.loggedIn() {
-        val phone = "13800138000"
+    /** A registered user whose store (store 1, when they are its member) is chosen, as the login page leaves them. */
+    fun HostDriver.loggedIn(phone: String = "13800138000") {
         start()
         setStorageSync("userAgreementAgreed", true)
         settle(this_app_post("/v1/account/send-sms", _uO("type" to 2, "user_phone" to phone)))
@@ -37,7 +36,7 @@ object TestServer {
         setStorageSync("AppToken", user["access_token"])
         setStorageSync("AppUserInfo", user)
         val stores = settle(this_app_post("/v1/account/account-platform", _uO())).getOrThrow().data as UTSArray<*>
-        val store = stores.first { (it as UTSJSONObject)["platform_id"] == "1" } as UTSJSONObject
+        val store = stores.firstOrNull { (it as UTSJSONObject)["platform_id"] == "1" } as UTSJSONObject? ?: return
         val session = settle(this_app_post("/v1/account/login-platform", _uO("type" to 10, "platform_id" to store["platform_id"], "uid" to store["id"]))).getOrThrow().data as UTSJSONObject
         val uid = session["uid"].toString()
         setStorageSync("uid", uid)

@@ -5,10 +5,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import io.dcloud.uniapp.extapi.photosAlbum
-import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.host.HostDriver
-import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import uni.UNI0833BCD.TestServer.loggedIn
 import uni.UNI0833BCD.TestServer.settle
 
 /** The user tab (pages/user/user), reached from the app's start through the tab bar. */
@@ -38,28 +36,11 @@ class UserTabTest {
 
     private fun tap(screen: String, text: String) = host.run("tap " + node(screen, text))
 
-    /** A registered user of store 1 (a leader there), as the login page leaves them. */
-    private fun loggedIn(phone: String = "13800138000") {
-        host.start()
-        setStorageSync("userAgreementAgreed", true)
-        host.settle(this_app_post("/v1/account/send-sms", _uO("type" to 2, "user_phone" to phone)))
-        val user = host.settle(this_app_post("/v1/account/registered", _uO("type" to 20, "code" to TestServer.smsCode(phone), "user_phone" to phone))).getOrThrow().data as UTSJSONObject
-        setStorageSync("AppToken", user["access_token"])
-        setStorageSync("AppUserInfo", user)
-        val stores = host.settle(this_app_post("/v1/account/account-platform", _uO())).getOrThrow().data as UTSArray<*>
-        val store = stores.firstOrNull { (it as UTSJSONObject)["platform_id"] == "1" } as UTSJSONObject? ?: return
-        val session = host.settle(this_app_post("/v1/account/login-platform", _uO("type" to 10, "platform_id" to store["platform_id"], "uid" to store["id"]))).getOrThrow().data as UTSJSONObject
-        val uid = session["uid"].toString()
-        setStorageSync("uid", uid)
-        setStorageSync("accesstoken_" + uid, session["access_token"])
-        setStorageSync("checkAccountPlatform", store)
-    }
-
     private fun userTab(): String = tap(host.start(), "个人中心")
 
     @Test
     fun loggedInUserSeesTheirCardOrdersAndStoreFromTheServer() {
-        loggedIn()
+        host.loggedIn()
         val user = userTab()
         assertTrue(user, user.contains("page pages/user/user"))
         assertTrue(user, user.contains("text.user-name \"林小满\"") && user.contains("text.user-grade \"团长\"") && user.contains("会员码 M101\""))
@@ -88,7 +69,7 @@ class UserTabTest {
 
     @Test
     fun myCodeShowsARealQrImageAndSavesItToTheAlbumAfterAskingForThePermission() {
-        loggedIn()
+        host.loggedIn()
         val modal = tap(userTab(), "我的码")
         val src = Regex("image.qrcode-img src=(\\S+)").find(modal)?.groupValues?.get(1) ?: error(modal)
         assertEquals("M101", decodeQr(src))
@@ -101,23 +82,23 @@ class UserTabTest {
 
     @Test
     fun aStoreCodeIsMadeFromTheServersLinkAndOnlyALeaderGetsTheStoreCodes() {
-        loggedIn()
+        host.loggedIn()
         val modal = tap(userTab(), "门店码")
         val src = Regex("image.qrcode-img src=(\\S+)").find(modal)?.groupValues?.get(1) ?: error(modal)
         assertTrue(decodeQr(src).endsWith("/h5/1/bind?code=SHOP1001"))
         assertTrue(modal, modal.contains("text.qrcode-code \"SHOP1001\""))
         val leaderCode = host.settle(this_post("/v1/member/qrcode", _uO("type" to 2, "page" to "PAGE_THM"))).getOrThrow()
         assertEquals("PAGE_THM-101", getValue(leaderCode.data, "code", ""))
-        loggedIn("13700137000")
+        host.loggedIn("13700137000")
         host.settle(this_app_post("/v1/account/login-platform", _uO("type" to 20, "authorization_code" to "SHOP1001")))
-        loggedIn("13700137000")
+        host.loggedIn("13700137000")
         val refused = host.settle(this_post("/v1/member/qrcode", _uO("type" to 2, "page" to "PAGE_THM"))).getOrThrow()
         assertEquals(403, refused.code.toInt())
     }
 
     @Test
     fun scannedCodesRecordAPickUpBindAStoreOrShowTheirText() {
-        loggedIn()
+        host.loggedIn()
         val camera = tap(userTab(), "扫一扫")
         assertTrue(camera, camera.contains("page components/cameraDiy/cameraDiy") && camera.contains("[scan]"))
         val picked = host.run("scan PICK-2")
