@@ -167,7 +167,7 @@ object Backend {
                         route(call)
                     }
                     val data = if (r is Ok) r.data else r
-                    out.put("code", 200).put("data", data ?: JSONObject()).put(msg, if (r is Ok) r.message else "success")
+                    out.put("code", 200).put("data", data ?: JSONObject()).put(msg, if (r is Ok) r.message else "操作成功")
                 } catch (e: ApiError) {
                     out.put("code", e.code).put(msg, e.message)
                 }
@@ -310,7 +310,10 @@ object Backend {
         return obj("id" to (m?.getInt("uid") ?: 0).toString(), "uid" to (m?.getInt("uid") ?: 0), "platform_id" to pid.toString(), "platform_name" to pl.getString("platform_name"),
             "platform_logo" to url(c, pl.optString("platform_logo")), "api_url" to "${c.base}/platform/$pid", "h5_url" to "${c.base}/h5/$pid/",
             "wss_url" to c.base.replace("http", "ws") + "/ws/$pid", "cdn_url" to "${c.base}/cdn/", "user_phone" to phone,
-            "grade" to (m?.getInt("grade") ?: 0), "grade_name" to gradeName(m?.getInt("grade") ?: 0), "user" to user)
+            "grade" to (m?.getInt("grade") ?: 0), "grade_name" to gradeName(m?.getInt("grade") ?: 0), "user" to user,
+            // the switch page's numbers: orders to receive (on the way, or to pick up), unused coupons, integral
+            "order_num" to arr("orders").objs().count { it.getInt("uid") == m?.getInt("uid") && it.getInt("status") in listOf(30, 35) },
+            "coupon_total" to arr("coupons").objs().count { it.getInt("uid") == m?.getInt("uid") && it.getInt("used") == 0 }, "integral" to (m?.getInt("integral") ?: 0))
     }
 
     private fun gradeName(g: Int) = when (g) { 1000 -> "团长"; 1 -> "普通"; else -> "" }
@@ -605,7 +608,8 @@ object Backend {
                 3 -> items = items.sortedBy { it.getDouble("price") }
                 4 -> items = items.sortedByDescending { it.getDouble("price") }
             }
-            c.page(items.map { goods(c, it) }, 20).getJSONArray("list")
+            // the home tab pages its list; the categories page asks for a category's whole list (no page)
+            if (c.str("page") == "") list(items.map { goods(c, it) }) else c.page(items.map { goods(c, it) }, 20).getJSONArray("list")
         }
         on("platform /v1/goods/goods-list", goodsList)
         on("platform /v1/goods/goods-cate") { c ->
@@ -674,9 +678,10 @@ object Backend {
         on("platform /v1/life/daily-fortune-check") { c ->
             val m = c.member()
             val date = c.str("date").ifEmpty { today() }
-            val mine = arr("fortunes").objs().filter { it.getInt("uid") == m.getInt("uid") }
-            val drawn = mine.firstOrNull { it.getString("date") == date }
-            val out = obj("has_drawn" to (drawn != null), "total" to mine.size, "date" to date)
+            val drawn = arr("fortunes").objs().firstOrNull { it.getInt("uid") == m.getInt("uid") && it.getString("date") == date }
+            // the store's members who drew that day
+            val total = arr("fortunes").objs().count { f -> f.getString("date") == date && find("members", "uid", f.getInt("uid"))?.get("platform_id").toString() == m.get("platform_id").toString() }
+            val out = obj("has_drawn" to (drawn != null), "total" to total, "date" to date)
             if (drawn != null) {
                 val sign = life("fortunes").getJSONObject(drawn.getInt("sign"))
                 out.put("ancient_sign", sign.getString("ancient_sign")).put("modern_translation", sign.getString("modern_translation")).put("sign_type", sign.getInt("sign_type"))

@@ -96,9 +96,12 @@ class LoginTest {
         assertEquals("pages/loginSwitch/loginSwitch", route())
         screen = host.run("show")
         assertTrue(screen.contains("\"鲜果一号店\"") && screen.contains("\"鲜果二号店\""))
+        // each store's orders to receive, unused coupons and integral, from the member's record there
+        val stats = Regex("stat-num \"([^\"]*)\"").findAll(screen).map { it.groupValues[1] }.toList()
+        assertEquals(screen, listOf("2", "2", "120", "1", "0", "0"), stats)
         on("tap", "移除")
         on("tap", "确认")
-        assertTrue(screen, !screen.contains("\"鲜果一号店\"") && screen.contains("\"鲜果二号店\""))
+        assertTrue(screen, !screen.contains("\"鲜果一号店\"") && screen.contains("\"鲜果二号店\"") && screen.contains("[toast] 操作成功"))
         on("tap", "进入")
         assertEquals("102", getStorageSync("uid"))
         assertTrue(getStorageSync("accesstoken_102") != "")
