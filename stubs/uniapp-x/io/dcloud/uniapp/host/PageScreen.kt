@@ -28,6 +28,7 @@ import io.dcloud.uniapp.runtime.UniWebViewMessageEventDetail
 import io.dcloud.uniapp.vue.Comment
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.Text
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.callFunction
@@ -95,6 +96,10 @@ object PageScreen {
                 if (n.tagName == "video") io.dcloud.uniapp.extapi.HostVideo.players[n.owner?.proxy]?.get(n.id)?.state()?.takeIf { it != "" }?.let { sb.append(" (").append(it).append(')') }
             }
             "web-view" -> sb.append(" url=").append(_tD(p["src"]))
+            // each column's item in sight
+            "picker-view" -> sb.append(" \"").append(items(n.children).withIndex().joinToString(" ") { (i, col) ->
+                items(col.children).let { all -> all.getOrNull(n.picked.getOrElse(i) { 0 }.coerceAtMost(all.lastIndex))?.let(::textOf) ?: "" }
+            }).append('"')
             "rich-text" -> sb.append(" \"").append((p["nodes"] as? String ?: "").replace(Regex("<[^>]*>"), "").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")).append('"')
             else -> if (text != null) sb.append(" \"").append(text).append('"')
         }
@@ -111,8 +116,18 @@ object PageScreen {
         }
         w.line(depth, sb.toString(), action)
         if (n is UniNativeViewNode) n.element?.androidView?.let { AndroidViews.write(it, depth + 1, w) }
-        if (text == null) node(n.children, depth + 1, w)
+        if (text == null && n.tagName != "picker-view") node(n.children, depth + 1, w)
     }
+
+    /** The nodes of a list of children, fragments opened. */
+    private fun items(c: Any?): List<VNode> = when {
+        c is List<*> -> c.flatMap(::items)
+        c !is VNode || c.type === Comment -> emptyList()
+        c.type === Fragment -> items(c.children)
+        else -> listOf(c)
+    }
+
+    private fun textOf(n: VNode): String = n.children as? String ?: items(n.children).joinToString("", transform = ::textOf)
 
     private fun actionOf(n: UniElement, p: Map<String, Any?>): HostAction? {
         fun has(vararg names: String) = names.any { p[it] is Function<*> }
@@ -137,7 +152,7 @@ object PageScreen {
             fire("onChange", when (n.tagName) {
                 "swiper" -> UniSwiperChangeEvent("change", UniSwiperChangeEventDetail(v.toIntOrNull() ?: 0, "touch"))
                 "picker-view" -> UniPickerViewChangeEvent("change", UniPickerViewChangeEventDetail(
-                    UTSArray(v.split(',').map<String, Number> { it.trim().toIntOrNull() ?: 0 })))
+                    UTSArray(v.split(',').map<String, Number> { it.trim().toIntOrNull() ?: 0 }.also { n.picked = it.map(Number::toInt) })))
                 else -> UniInputEvent("change", UniInputEventDetail(v))
             })
         } else null

@@ -22,6 +22,8 @@ open class UniElement(val tagName: String, props: kotlin.collections.Map<String,
     var scrollTop: Number
         get() = scrolled[0]
         set(v) { scrolled[0] = v }
+    /** A picker-view's columns: the index of the item each shows. */
+    var picked: List<Int> = emptyList()
     open fun getDrawableContext(): DrawableContext? = drawable ?: DrawableContext().also { drawable = it }
     /** Inline styles set from code (transform, …): kept, nothing is laid out. */
     val style = CSSStyleDeclaration()

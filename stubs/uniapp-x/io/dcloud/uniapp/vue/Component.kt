@@ -37,7 +37,7 @@ open class ComponentInternalInstance {
     internal val givenProps = HashSet<String>()
     /** The native views of its tree by place, as last rendered. */
     internal val nativeViews = HashMap<String, io.dcloud.uniapp.runtime.UniNativeViewNode>()
-    /** The scroll-views of its tree by place, as last rendered (their scroll position). */
+    /** The scroll-views and picker-views of its tree by place, as last rendered (their scroll position, their columns). */
     internal val scrollViews = HashMap<String, io.dcloud.uniapp.runtime.UniElement>()
     internal var isMounted = false
     internal var isUnmounted = false

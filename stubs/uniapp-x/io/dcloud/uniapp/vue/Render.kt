@@ -67,11 +67,12 @@ fun _cE(type: Any, props: kotlin.collections.Map<String, Any?>? = null, children
     }
 }
 
-/** A component node (its children are the slots), or an element when the name was a built-in tag. */
+/** A component node (its children are the slots), or an element when the name was a built-in tag (its default slot its children). */
 @Suppress("UNUSED_PARAMETER")
 fun _cV(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0,
         dynamicProps: UTSArray<String>? = null, isBlock: Boolean = false): VNode =
-    if (type is CreateVueComponent) VNode(type, props, children) else _cE(type ?: Comment, props, children)
+    if (type is CreateVueComponent) VNode(type, props, children)
+    else _cE(type ?: Comment, props, if (children is kotlin.collections.Map<*, *>) callFunction(children["default"]) else children)
 
 @Suppress("UNUSED_PARAMETER")
 fun _cC(text: String = "", asBlock: Boolean = false): VNode = VNode(Comment, null, text)
@@ -215,6 +216,7 @@ private fun patch(ins: ComponentInternalInstance, node: Any?, path: String, seen
     } else {
         if (node is UniNativeViewNode) nativeView(ins, node, path)
         if (node is UniElement && node.tagName == "scroll-view") scrollView(ins, node, path)
+        if (node is UniElement && node.tagName == "picker-view") pickerView(ins, node, path)
         if (node is UniElement && node.tagName == "video") io.dcloud.uniapp.extapi.HostVideo.bind(ins, node, path)
         patch(ins, node.children, path, seen)
     }
@@ -260,6 +262,14 @@ private fun scrollView(ins: ComponentInternalInstance, node: UniElement, path: S
             guarded("onScroll") { callFunction(h, UniScrollEvent("scroll", UniScrollEventDetail(scrollTop = node.scrollTop))) }
         }
     }
+}
+
+/** A picker-view keeps its columns where they were turned while it stays in place; a new `value` turns them there. */
+private fun pickerView(ins: ComponentInternalInstance, node: UniElement, path: String) {
+    val last = ins.scrollViews.put("$path:picker-view", node)
+    val value = node.props?.get("value")
+    node.picked = if (last != null && value === last.props?.get("value")) last.picked
+        else (value as? List<*>)?.map { (it as? Number)?.toInt() ?: 0 } ?: emptyList()
 }
 
 private fun given(props: kotlin.collections.Map<String, Any?>, name: String): Boolean = props.containsKey(name) || props.containsKey(hyphenate(name))
