@@ -79,12 +79,13 @@ class FunPlayTest {
 
     @Test
     fun makeUploadsThePictureAndPollsUntilTheResultShowsThenSavesIt() {
-        var screen = make("560人使用")
+        val asked = queries()
+        make("560人使用", wait = false)
+        var screen = host.run("wait 20000")
         assertTrue(screen, screen.contains("制作完成") && Regex("result-img src=http://[^ ]+/files/ai/result/T\\d+\\.png").containsMatchIn(screen))
         assertTrue(Backend.log.any { it.startsWith("stored upload") })
-        val polled = queries()
-        host.run("wait 9000")
-        assertEquals(polled, queries())
+        // the server makes the work at its third query: no query after it
+        assertEquals(asked + 3, queries())
         screen = host.run("tap " + num(screen, "保存到相册"))
         assertTrue(screen, screen.contains("[toast] 保存成功"))
         assertEquals(2, photosAlbum().listFiles()!!.size)

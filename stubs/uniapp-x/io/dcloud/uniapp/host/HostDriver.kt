@@ -10,6 +10,7 @@ package io.dcloud.uniapp.host
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
 import io.dcloud.uniapp.extapi.HostNetwork
 import io.dcloud.uts.HostClock
 import io.dcloud.uts.UTSAndroid
@@ -63,9 +64,8 @@ class HostDriver {
      * shows on the console), closes finished ones;
      * waits (at most 10 s) for the HTTP requests in flight to be answered (the host's and OkHttp's).
      */
-    fun idle() {
+    fun idle(deadline: Long = System.currentTimeMillis() + 10_000) {
         val app = UniHost.application
-        val deadline = System.currentTimeMillis() + 10_000
         val looper = Shadows.shadowOf(Looper.getMainLooper())
         var quiet = false
         while (true) {
@@ -148,7 +148,17 @@ class HostDriver {
             "drag" -> held?.let { heldY += parts.getOrNull(1)?.toDoubleOrNull() ?: 0.0; it.touch!!.invoke("move", heldY) } ?: HostScreen.console("[host] no finger is down")
             "release" -> held?.let { held = null; it.touch!!.invoke("end", heldY) } ?: HostScreen.console("[host] no finger is down")
             "back" -> top?.onBackPressed()
-            "wait" -> Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(parts.getOrNull(1)?.toLongOrNull() ?: 0))
+            "wait" -> {
+                // time passes task by task: a request sent meanwhile is answered before the next task, as on a device
+                val looper = Shadows.shadowOf(Looper.getMainLooper())
+                val end = SystemClock.uptimeMillis() + (parts.getOrNull(1)?.toLongOrNull() ?: 0)
+                val deadline = System.currentTimeMillis() + 10_000
+                while (looper.nextScheduledTaskTime.toMillis() in 1..end) {
+                    looper.idleFor(Duration.ofMillis(maxOf(0, looper.nextScheduledTaskTime.toMillis() - SystemClock.uptimeMillis())))
+                    if (HostNetwork.inFlight.get() > 0 || okHttpBusy()) idle(deadline)
+                }
+                looper.idleFor(Duration.ofMillis(end - SystemClock.uptimeMillis()))
+            }
             "sheet" -> if (!HostScreen.answerSheet(parts.getOrNull(1)))
                 HostScreen.console(if (HostScreen.sheet == null) "[host] no action sheet is open" else "[host] no item ${parts.getOrNull(1)} on the sheet")
             "modal" -> if (!HostScreen.answerModal(parts.getOrNull(1) == "ok")) HostScreen.console("[host] no modal is open")
