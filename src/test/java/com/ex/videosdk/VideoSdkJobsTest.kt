@@ -171,7 +171,9 @@ class VideoSdkJobsTest {
     // the detail player (issue 19)
     private fun pager(): String = Regex("\\[(\\d+)] pager#detail_pager").find(screen)!!.groupValues[1]
 
+    /** A phone's height: the episode list lies over the pager, and 选集 closes it again. */
     @Test
+    @Config(qualifiers = "h470dp")
     fun theDetailListPlaysAnEpisodeSwipesToTheNextAndShowsProgressAndTheEpisodeList() {
         openHome()
         tap("推荐")
@@ -189,6 +191,8 @@ class VideoSdkJobsTest {
         tap("text#btnVideoContentViewAll \"选集\"")
         tap("第2集")
         shows("正在播放：第2集", "/cdn/bcsdk/ep/102/2.mp4 playing 0s/60s")
+        tap("text#btnVideoContentViewAll \"选集\"")
+        shows("/cdn/bcsdk/ep/102/2.mp4 playing", without = "text#text1")
     }
 
     @Test
