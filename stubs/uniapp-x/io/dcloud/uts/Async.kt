@@ -139,9 +139,9 @@ private val timers = HashMap<Int, Runnable>()
 
 fun setTimeout(cb: () -> Unit, ms: Number = 0): Number {
     val id = ++timerSeq
+    // a cleared timer is gone from timers (removeCallbacks on another Handler can't take it off the queue)
     val r = Runnable {
-        timers.remove(id)
-        cb()
+        if (timers.remove(id) != null) cb()
     }
     timers[id] = r
     mainHandler().postDelayed(r, ms.toLong())
