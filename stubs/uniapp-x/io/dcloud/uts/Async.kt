@@ -139,7 +139,7 @@ private val timers = HashMap<Int, Runnable>()
 
 fun setTimeout(cb: () -> Unit, ms: Number = 0): Number {
     val id = ++timerSeq
-    // a cleared timer is gone from timers (removeCallbacks on another Handler can't take it off the queue)
+    // a cleared timer is gone from timers: its Runnable, still queued, does nothing
     val r = Runnable {
         if (timers.remove(id) != null) cb()
     }
@@ -164,7 +164,7 @@ fun setInterval(cb: () -> Unit, ms: Number = 0): Number {
 
 fun clearTimeout(id: Number?) {
     if (id == null) return
-    timers.remove(id.toInt())?.let { mainHandler().removeCallbacks(it) }
+    timers.remove(id.toInt())
 }
 
 fun clearInterval(id: Number?) = clearTimeout(id)
