@@ -72,6 +72,7 @@ public class BannerLoader extends BaseAdLoader {
                             // The listener is called while the pool lock is held.
                             listener.onSuccess(templateAd);
                             index = i;
+                            cachedAds.remove(i);
                             break;
                         }
                     }
@@ -82,7 +83,6 @@ public class BannerLoader extends BaseAdLoader {
         // A cached ad is served once and then removed, and a background request refills the pool.
         // Only when nothing matched does the caller wait for a live request.
         if (index != -1) {
-            cachedAds.remove(index);
             // The refill runs in cache mode, so this listener is not called a second time.
             loadInBackground(activity, adConfig, channels, listener);
         } else {
@@ -118,17 +118,19 @@ public class BannerLoader extends BaseAdLoader {
             // IllegalArgumentException. The outer catch then reports that to the listener.
             executor = Executors.newFixedThreadPool(channels.size());
             pendingChannels = Collections.synchronizedList(new ArrayList<>());
-            loadedAds = new ArrayList<>();
-            requestTrackers = new ArrayList<>();
-            bidTrackers = new ArrayList<>();
+            loadedAds = Collections.synchronizedList(new ArrayList<>());
+            requestTrackers = Collections.synchronizedList(new ArrayList<>());
+            bidTrackers = Collections.synchronizedList(new ArrayList<>());
 
-            timeoutTimer = new Timer();
+            final Timer timer = new Timer();
+            timeoutTimer = timer;
 
             final TimerTask task = new TimerTask() {
 
                 @Override
                 public void run() {
                     try {
+                        timer.cancel();
 
                         // Nulling this makes channel callbacks that arrive after the timeout stop
                         // counting, so the bidding below is not repeated.
@@ -297,7 +299,7 @@ public class BannerLoader extends BaseAdLoader {
     /**
      * 当渠道请求完成,所有渠道都完成后取消定时并开始处理竞价
      */
-    public final void onChannelLoaded(AbstractChannel channel,
+    public final synchronized void onChannelLoaded(AbstractChannel channel,
                                       List<AbstractChannel> channels,
                                       TimerTask task,
                                       String funcName) {
