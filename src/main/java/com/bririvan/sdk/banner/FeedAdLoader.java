@@ -63,16 +63,16 @@ public class FeedAdLoader extends BaseAdLoader {
                             Log2.info("信息流缓存池存在该广告位,渠道: "+ cachedAd.getChannelName() + " ,报价: " + cachedAd.getPrice());
                             listener.onSuccess(ad);
                             index = i;
+                            cachedAds.remove(i);
                             break;
                         }
                     }
                 }
             }
         }
-        // The listener has already been given the pooled ad, so this only removes it from the pool
-        // and refills in the background.
+        // The listener has already been given the pooled ad and it has left the pool, so this only
+        // refills in the background.
         if (index != -1) {
-            cachedAds.remove(index);
             //异步请求缓存广告
             loadInBackground(context, config, channels, listener);
         } else {
@@ -89,16 +89,22 @@ public class FeedAdLoader extends BaseAdLoader {
             // catch below reports as a failure.
             executor = Executors.newFixedThreadPool(channels.size());
             loadedChannels = Collections.synchronizedList(new ArrayList<>());
-            candidateAds = new ArrayList<>();
-            requestTrackers = new ArrayList<>();
-            bidTrackers = new ArrayList<>();
+            candidateAds = Collections.synchronizedList(new ArrayList<>());
+            requestTrackers = Collections.synchronizedList(new ArrayList<>());
+            bidTrackers = Collections.synchronizedList(new ArrayList<>());
             timeoutTimer = new Timer();
+            final List<AbstractChannel> roundLoaded = loadedChannels;
+            final List<CachedAd> roundAds = candidateAds;
+            final List<UnionTracker.UnionDspTracker> roundRequestTrackers = requestTrackers;
+            final List<UnionTracker.UnionDspTracker> roundBidTrackers = bidTrackers;
+            final Timer roundTimer = timeoutTimer;
             // This task settles the round exactly once. It runs either from the timer after
             // requestTimeout, or directly from finishChannelLoad once every channel has answered.
             TimerTask timeoutTimerTask = new TimerTask() {
                 @Override
                 public void run() {
                     try {
+                        roundTimer.cancel();
                         // Setting loadedChannels to null makes callbacks that arrive after
                         // settling stop counting, so finishChannelLoad cannot run this task again.
                         if (loadedChannels != null) {
@@ -112,29 +118,30 @@ public class FeedAdLoader extends BaseAdLoader {
                             executor = null;
                         }
                         //上报请求日志
-                        if (requestTrackers != null && requestTrackers.size() > 0) {
+                        if (roundRequestTrackers.size() > 0) {
                             TrackReporter.reportUnionRequest(context
                                     , 20005, "https://u-sdk-track.adsdk.example/union/req"
-                                    , config.getCodeId(), requestTrackers, "信息流->广告请求渠道列表->");
+                                    , config.getCodeId(), new ArrayList<>(roundRequestTrackers), "信息流->广告请求渠道列表->");
                         }
 
                         //上报竞价日志
-                        if (bidTrackers != null && bidTrackers.size() > 0) {
+                        if (roundBidTrackers.size() > 0) {
                             TrackReporter.reportUnionRequest(context
                                     , 20005, "https://u-sdk-track.adsdk.example/union/bid"
-                                    , config.getCodeId(), bidTrackers, "信息流->广告出价渠道列表->");
+                                    , config.getCodeId(), new ArrayList<>(roundBidTrackers), "信息流->广告出价渠道列表->");
                         }
 
+                        List<CachedAd> roundSnapshot = new ArrayList<>(roundAds);
                         // A background round puts its results in the shared pool and never calls
                         // the listener.
                         if (isCache) {
                             cacheWinners(context, 20005
-                                    , candidateAds, cachedAds, config, "信息流缓存广告");
+                                    , roundSnapshot, cachedAds, config, "信息流缓存广告");
                         } else {
                             if (listener != null) {
-                                if (candidateAds != null && candidateAds.size() > 0) {
+                                if (roundSnapshot.size() > 0) {
                                     CachedAd cachedAd = pickWinner(context, 20005
-                                            , candidateAds, config.getCodeId(), "信息流广告");
+                                            , roundSnapshot, config.getCodeId(), "信息流广告");
                                     if (cachedAd != null) {
                                         listener.onSuccess(cachedAd.getAd());
                                         //异步请求缓存广告
@@ -176,7 +183,7 @@ public class FeedAdLoader extends BaseAdLoader {
                     tempChannel.loadChannelFeedAd(context, config, new ChannelAdRequestListener() {
                         @Override
                         public void onSuccess(DMTemplateAd ad, ChannelAdTracker adTracker) {
-                            addBidTracker(bidTrackers, adTracker
+                            addBidTracker(roundBidTrackers, adTracker
                                     , tempChannel.name() + "->信息流->");
 
                             // Ads from floor-checked channels bidding below 2 (the log calls this
@@ -186,32 +193,38 @@ public class FeedAdLoader extends BaseAdLoader {
                                     && ad.getBidPrice() < 2){
                                 Log2.error(tempChannel.name() + "->信息流广告原价低于2分钱,不参与竞价,广告请求失败, price = " + ad.getBidPrice());
                             }else {
-                                if (candidateAds != null) {
-                                    candidateAds.add(new CachedAd(tempChannel, ad, adTracker));
+                                if (roundAds != null) {
+                                    roundAds.add(new CachedAd(tempChannel, ad, adTracker));
                                 }
                             }
 
-                            if (requestTrackers != null) {
-                                requestTrackers.add(createDspTracker(tempChannel.getDspId(), adTracker));
+                            if (roundRequestTrackers != null) {
+                                roundRequestTrackers.add(createDspTracker(tempChannel.getDspId(), adTracker));
                             }
-                            finishChannelLoad(tempChannel, channels, timeoutTimerTask, "onSuccess()");
+                            if (loadedChannels == roundLoaded) {
+                                finishChannelLoad(tempChannel, channels, timeoutTimerTask, "onSuccess()");
+                            }
                         }
 
                         @Override
                         public void onFailed(ChannelAdTracker adTracker, String message) {
                             Log2.error("信息流广告请求失败的渠道: " + tempChannel.name()
                                     + " , 是否是请求缓存广告 : " + isCache);
-                            if (requestTrackers != null) {
-                                requestTrackers.add(createDspTracker(tempChannel.getDspId(), adTracker));
+                            if (roundRequestTrackers != null) {
+                                roundRequestTrackers.add(createDspTracker(tempChannel.getDspId(), adTracker));
                             }
-                            finishChannelLoad(tempChannel, channels, timeoutTimerTask, "onFailed()");
+                            if (loadedChannels == roundLoaded) {
+                                finishChannelLoad(tempChannel, channels, timeoutTimerTask, "onFailed()");
+                            }
                         }
 
                         @Override
                         public void onCancel(String message) {
                             Log2.error("信息流广告请求取消的渠道: " + tempChannel.name() + ", msg : " + message);
                             // A cancel counts toward completion but adds no request tracker.
-                            finishChannelLoad(tempChannel, channels, timeoutTimerTask, "onCancel()");
+                            if (loadedChannels == roundLoaded) {
+                                finishChannelLoad(tempChannel, channels, timeoutTimerTask, "onCancel()");
+                            }
                         }
                     });
                 });
@@ -253,7 +266,7 @@ public class FeedAdLoader extends BaseAdLoader {
                         timeoutTimer.cancel();
                         timeoutTimer = null;
                     }
-                    if (timerTask != null) {
+                    if (timerTask != null && timerTask.cancel()) {
                         timerTask.run();
                     }
                 }
