@@ -116,10 +116,11 @@ public class InterstitialAdLoader extends BaseAdLoader {
             // makes this throw, and the catch below reports the failure.
             executor = Executors.newFixedThreadPool(channels.size());
             pendingChannels = Collections.synchronizedList(new ArrayList<>());
-            bidAds = new ArrayList<>();
-            requestTrackers = new ArrayList<>();
-            bidTrackers = new ArrayList<>();
-            timeoutTimer = new Timer();
+            bidAds = Collections.synchronizedList(new ArrayList<>());
+            requestTrackers = Collections.synchronizedList(new ArrayList<>());
+            bidTrackers = Collections.synchronizedList(new ArrayList<>());
+            final Timer timer = new Timer();
+            timeoutTimer = timer;
 
             // This task ends every request, fired either by the timer or early by
             // onChannelFinished once all channels have answered. Any results missing at that point
@@ -128,6 +129,8 @@ public class InterstitialAdLoader extends BaseAdLoader {
                 @Override
                 public void run() {
                     try {
+                        // 停止本次请求的定时器线程
+                        timer.cancel();
                         // 清理暂存的已完成渠道
                         if (pendingChannels != null) {
                             pendingChannels.clear();
@@ -145,25 +148,25 @@ public class InterstitialAdLoader extends BaseAdLoader {
                         // 广告请求渠道列表上报
                         if (requestTrackers != null && requestTrackers.size() > 0) {
                             String uri = "https://u-sdk-track.example/union/req";
-                            TrackReporter.reportUnionRequest(context, 50001, uri, config.getCodeId(), requestTrackers, "\u63d2\u5c4f->\u5e7f\u544a\u8bf7\u6c42\u6e20\u9053\u5217\u8868->");
+                            TrackReporter.reportUnionRequest(context, 50001, uri, config.getCodeId(), new ArrayList<>(requestTrackers), "\u63d2\u5c4f->\u5e7f\u544a\u8bf7\u6c42\u6e20\u9053\u5217\u8868->");
                         }
 
                         // 竞价出价渠道列表上报
                         if (bidTrackers != null && bidTrackers.size() > 0) {
                             String uri = "https://u-sdk-track.example/union/bid";
-                            TrackReporter.reportUnionRequest(context, 50001, uri, config.getCodeId(), bidTrackers, "\u63d2\u5c4f->\u5e7f\u544a\u51fa\u4ef7\u6e20\u9053\u5217\u8868->");
+                            TrackReporter.reportUnionRequest(context, 50001, uri, config.getCodeId(), new ArrayList<>(bidTrackers), "\u63d2\u5c4f->\u5e7f\u544a\u51fa\u4ef7\u6e20\u9053\u5217\u8868->");
                         }
 
                         // 缓存广告,使用缓存池广告请求聚合
                         if (fromCache) {
-                            loadChannelAds(context, 50001, bidAds, cachedAds, config, "\u63d2\u5c4f\u7f13\u5b58\u5e7f\u544a");
+                            loadChannelAds(context, 50001, new ArrayList<>(bidAds), cachedAds, config, "\u63d2\u5c4f\u7f13\u5b58\u5e7f\u544a");
                             return;
                         }
 
                         // 回调广告
                         if (listener != null) {
                             if (bidAds != null && bidAds.size() > 0) {
-                                CachedAd cachedAd = pickCachedAd(context, 50001, bidAds, config.getCodeId(), "\u63d2\u5c4f\u5e7f\u544a");
+                                CachedAd cachedAd = pickCachedAd(context, 50001, new ArrayList<>(bidAds), config.getCodeId(), "\u63d2\u5c4f\u5e7f\u544a");
                                 if (cachedAd != null) {
                                     listener.onSuccess(cachedAd.getTemplateAd());
                                     // Every live result, success or failure, is followed by one
@@ -284,7 +287,7 @@ public class InterstitialAdLoader extends BaseAdLoader {
                         timeoutTimer.cancel();
                         timeoutTimer = null;
                     }
-                    if (timerTask != null) {
+                    if (timerTask != null && timerTask.cancel()) {
                         // The task runs on the thread of the last channel callback, not on the
                         // timer thread.
                         timerTask.run();
