@@ -82,10 +82,15 @@ public class RewardVideoManager extends BaseAdLoader {
                                 timer.schedule(new TimerTask() {
                                     @Override
                                     public void run() {
-                                        listener.onRenderSuccess(cachedTemplate);
+                                        try {
+                                            listener.onRenderSuccess(cachedTemplate);
+                                        } finally {
+                                            timer.cancel();
+                                        }
                                     }
                                 }, 100);
                                 index = i;
+                                cachedAds.remove(i);
                                 break;
                             }
                         }
@@ -94,7 +99,6 @@ public class RewardVideoManager extends BaseAdLoader {
             }
             // The served entry is removed so the same ad is never handed out twice.
             if (index != -1) {
-                cachedAds.remove(index);
                 scheduleCachedRequest(context, config, sdkAdItems, listener);
             } else {
                 Log2.info("聚合SDK->激励视频->缓存池没有该广告位,重新请求广告");
@@ -118,20 +122,25 @@ public class RewardVideoManager extends BaseAdLoader {
             // turns that into onLoadFail on the user path.
             executor = Executors.newFixedThreadPool(sdkAdItems.size());
             pendingChannels = Collections.synchronizedList(new ArrayList<>());
-            competingAds = new ArrayList<>();
-            requestTrackers = new ArrayList<>();
-            bidTrackers = new ArrayList<>();
-            timer = new Timer();
+            competingAds = Collections.synchronizedList(new ArrayList<>());
+            requestTrackers = Collections.synchronizedList(new ArrayList<>());
+            bidTrackers = Collections.synchronizedList(new ArrayList<>());
+            final Timer roundTimer = new Timer();
+            timer = roundTimer;
             final TimerTask task = new TimerTask() {
 
                 @Override
                 public void run() {
+                    // The round's timer has no further use once the decision runs.
+                    roundTimer.cancel();
                     try {
                         // Nulling the list makes late channel reports no-ops in checkChannelsDone,
                         // so the decision cannot run a second time.
-                        if (pendingChannels != null) {
-                            pendingChannels.clear();
-                            pendingChannels = null;
+                        synchronized (RewardVideoManager.this) {
+                            if (pendingChannels != null) {
+                                pendingChannels.clear();
+                                pendingChannels = null;
+                            }
                         }
                         if (executor != null && !executor.isTerminated()) {
                             // Interrupts channel loads still running after the timeout.
@@ -324,14 +333,26 @@ public class RewardVideoManager extends BaseAdLoader {
                                 Log2.error("聚合SDK->激励视频->渲染失败的渠道: " + sdkAdItem.name()
                                         + " , 是否是请求缓存广告 : " + isOfCache);
                                 if (isOfCache) {
+                                    DMTemplateAd failedAd = null;
+                                    if (competingAds != null) {
+                                        synchronized (competingAds) {
+                                            for (CachedAd competing : competingAds) {
+                                                if (competing != null && competing.getChannel() == sdkAdItem) {
+                                                    failedAd = competing.getAd();
+                                                    break;
+                                                }
+                                            }
+                                        }
+                                    }
                                     if (cachedAds != null && cachedAds.size() > 0) {
                                         synchronized (cachedAds) {
                                             Iterator<CachedAd> iterator = cachedAds.iterator();
                                             while (iterator.hasNext()) {
                                                 CachedAd ad = iterator.next();
-                                                // Drops the first cached entry from this channel, so
+                                                // Drops this round's cached entry from this channel, so
                                                 // an unrenderable ad is never served.
-                                                if (ad != null && sdkAdItem == ad.getChannel()) {
+                                                if (ad != null && sdkAdItem == ad.getChannel()
+                                                        && failedAd != null && ad.getAd() == failedAd) {
                                                     iterator.remove();
                                                     break;
                                                 }
@@ -385,7 +406,7 @@ public class RewardVideoManager extends BaseAdLoader {
      * cancels the timeout and runs the decision task on the calling thread. The list does not
      * deduplicate, so a channel that reports twice is counted twice.
      */
-    public final void checkChannelsDone(AbstractChannel channel, List<AbstractChannel> sdkAdItems,
+    public final synchronized void checkChannelsDone(AbstractChannel channel, List<AbstractChannel> sdkAdItems,
                                         TimerTask task, String memo) {
         try {
             if (pendingChannels != null) {
@@ -402,7 +423,7 @@ public class RewardVideoManager extends BaseAdLoader {
                         timer.cancel();
                         timer = null;
                     }
-                    if (task != null) {
+                    if (task != null && task.cancel()) {
                         task.run();
                     }
                 }
