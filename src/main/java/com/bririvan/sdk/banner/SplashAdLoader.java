@@ -37,6 +37,7 @@ public class SplashAdLoader extends BaseAdLoader {
 
     private CachedAd pendingAd;
     private boolean rendered = false;
+    private List<AbstractChannel> renderedChannels;
 
     public void load2(final Context context,
                                  final DMAdConfig config,
@@ -44,19 +45,21 @@ public class SplashAdLoader extends BaseAdLoader {
                                  final DMSplashAdListener callback) {
         try {
             // One thread per channel so all requests start together. An empty channel list makes
-            // newFixedThreadPool throw IllegalArgumentException, which is only logged below, so
-            // the listener then gets no callback at all.
+            // newFixedThreadPool throw IllegalArgumentException, which is logged below and
+            // reported to the listener as a load failure.
             executor = Executors.newFixedThreadPool(channels.size());
             // Synchronized because channel callbacks add to it from pool threads; its size is
             // compared with channels.size().
             loadedChannels = Collections.synchronizedList(new ArrayList<>());
-            adResults = new ArrayList<>();
-            dspTrackers = new ArrayList<>();
-            bidTrackers = new ArrayList<>();
+            adResults = Collections.synchronizedList(new ArrayList<>());
+            dspTrackers = Collections.synchronizedList(new ArrayList<>());
+            bidTrackers = Collections.synchronizedList(new ArrayList<>());
+            renderedChannels = new ArrayList<>();
 
             // The same task is either fired by this timer on timeout or run directly by
             // markChannelDone once the last channel answers; that path cancels the timer first.
-            timeoutTimer = new Timer();
+            final Timer timer = new Timer();
+            timeoutTimer = timer;
             // 超时或所有渠道返回后汇总处理
             TimerTask task = new TimerTask() {
                 @Override
@@ -64,10 +67,14 @@ public class SplashAdLoader extends BaseAdLoader {
                     try {
                         // Nulling the list makes markChannelDone ignore answers that arrive after
                         // the summary has run.
-                        if (loadedChannels != null) {
-                            loadedChannels.clear();
-                            loadedChannels = null;
+                        synchronized (SplashAdLoader.this) {
+                            if (loadedChannels != null) {
+                                loadedChannels.clear();
+                                loadedChannels = null;
+                            }
                         }
+                        // Stops this load's own timer thread, not a later load's.
+                        timer.cancel();
                         // Interrupts channel loads still in progress when the timeout fires first.
                         if (executor != null && !executor.isTerminated()) {
                             executor.shutdownNow(); // 取消未完成的任务
@@ -84,14 +91,18 @@ public class SplashAdLoader extends BaseAdLoader {
 
                         if (callback != null) {
                             if (adResults != null && adResults.size() > 0) {
-                                pendingAd = selectBestAd(context, 60002, adResults, config.getCodeId(), "开屏广告");
-                                if (pendingAd != null) {
-                                    callback.onLoadSuccess(pendingAd.getAd());
-                                    // Delivers render success here only if the winner's render was
-                                    // flagged after pendingAd was assigned.
-                                    renderSuccessCallback(callback);
-                                } else {
-                                    callback.onLoadFail(ErrorResult.failed(), "未请求到有效广告");
+                                synchronized (SplashAdLoader.this) {
+                                    pendingAd = selectBestAd(context, 60002, adResults, config.getCodeId(), "开屏广告");
+                                    if (pendingAd != null) {
+                                        if (renderedChannels.contains(pendingAd.getChannel()))
+                                            rendered = true;
+                                        callback.onLoadSuccess(pendingAd.getAd());
+                                        // Delivers render success here if the winner rendered
+                                        // before it was chosen.
+                                        renderSuccessCallback(callback);
+                                    } else {
+                                        callback.onLoadFail(ErrorResult.failed(), "未请求到有效广告");
+                                    }
                                 }
                             } else {
                                 callback.onLoadFail(ErrorResult.failed(), "所有渠道都未请求到有效广告");
@@ -150,13 +161,19 @@ public class SplashAdLoader extends BaseAdLoader {
 
                     @Override
                     public void onRenderSuccess(DMTemplateAd ad, String msg) {
-                        // Only the winning channel may report rendering; losers and renders
-                        // arriving before a winner is chosen are ignored.
-                        if (pendingAd == null || channel != pendingAd.getChannel())
-                            return;
+                        // Only the winning channel may report rendering; renders arriving before
+                        // a winner is chosen are remembered, losers are ignored.
+                        synchronized (SplashAdLoader.this) {
+                            if (pendingAd == null) {
+                                renderedChannels.add(channel);
+                                return;
+                            }
+                            if (channel != pendingAd.getChannel())
+                                return;
 
-                        rendered = true;
-                        renderSuccessCallback(callback);
+                            rendered = true;
+                            renderSuccessCallback(callback);
+                        }
                     }
 
                     @Override
@@ -175,6 +192,8 @@ public class SplashAdLoader extends BaseAdLoader {
             executor.shutdown();
         } catch (Throwable e) {
             Log2.e("开屏->load()->异常 : " + e);
+            if (callback != null)
+                callback.onLoadFail(ErrorResult.failed(), "开屏->load()->异常 : " + e);
         }
     }
 
@@ -183,7 +202,7 @@ public class SplashAdLoader extends BaseAdLoader {
      * twice fills two slots. The last answer stops the timer and runs the summary on the calling
      * thread.
      */
-    private void markChannelDone(AbstractChannel channel,
+    private synchronized void markChannelDone(AbstractChannel channel,
                                  List<AbstractChannel> channels,
                                  TimerTask task,
                                  String from) {
@@ -205,7 +224,8 @@ public class SplashAdLoader extends BaseAdLoader {
                         timeoutTimer = null;
                     }
 
-                    if (task != null)
+                    // cancel() is false once the timer has started the task, so it runs only once.
+                    if (task != null && task.cancel())
                         task.run();
                 }
             }
@@ -219,7 +239,7 @@ public class SplashAdLoader extends BaseAdLoader {
      * Sends onRenderSuccess at most once per winner: the flag and pendingAd are both cleared. With
      * no listener the flag is cleared but pendingAd is kept.
      */
-    private void renderSuccessCallback(DMSplashAdListener callback) {
+    private synchronized void renderSuccessCallback(DMSplashAdListener callback) {
         if (pendingAd != null && rendered) {
             rendered = false;
             if (callback != null) {
