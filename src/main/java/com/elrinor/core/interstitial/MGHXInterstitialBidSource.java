@@ -99,9 +99,17 @@ public class MGHXInterstitialBidSource implements AllBidSource {
             saInterstitialAd = interstitialAd;
             // price is only updated when a callback is set; without one, getPrice keeps its old
             // value. getECPM must return a decimal string: "35.5" becomes a price of 35.5, while a
-            // non-numeric string throws NumberFormatException before onSuccess runs.
+            // null, empty or non-numeric string is reported to the auction through onError.
             if (callback != null) {
-                price = Double.parseDouble(saInterstitialAd.getECPM());
+                double ecpm;
+                try {
+                    ecpm = Double.parseDouble(saInterstitialAd.getECPM());
+                } catch (NumberFormatException | NullPointerException e) {
+                    SDKLogUtil.e(TAG, "ecpm parse error, msg = " + e.getMessage());
+                    callback.onError(new RuntimeException("invalid ecpm"));
+                    return;
+                }
+                price = ecpm;
                 callback.onSuccess(price);
             }
         }
