@@ -132,8 +132,9 @@ public class MGSZInterstitialBidSource implements AllBidSource {
 
         @Override
         public void onInterstitialAdShowError(AdError adError) {
-            // Show errors are only logged and reach no callback.
+            // Show errors are logged and reported as a dismiss so the caller stops waiting.
             SDKLogUtil.e(TAG, "onInterstitialAdShowError: " + adError.getMessage());
+            if (adEventCallback != null) adEventCallback.onDismiss();
         }
     };
 
