@@ -243,6 +243,16 @@ public class MGFFSplashBidSource implements AllBidSource {
         return new PtgAdNative.SplashAdListener() {
             @Override public void onTimeout() {
                 SDKLogUtil.d(TAG, "onTimeout: ");
+                boolean deliverFailure = false;
+                synchronized (stateLock) {
+                    if (!destroyed && loadResultDelivered == requestResultDelivered
+                            && requestCallback != null && requestResultDelivered.compareAndSet(false, true)) {
+                        deliverFailure = true;
+                    }
+                }
+                if (deliverFailure) {
+                    requestCallback.onError(new RuntimeException("FW splash ad load timeout"));
+                }
             }
 
             // Under the lock: a non-null ad for the current, live request is accepted only on the
