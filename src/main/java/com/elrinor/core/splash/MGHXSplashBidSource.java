@@ -80,15 +80,21 @@ public class MGHXSplashBidSource implements AllBidSource {
     SASplashAdLoadListener saSplashAdLoadListener = new SASplashAdLoadListener() {
         @Override
         public void onTimeOut() {
-            // Only logged; no error reaches the bid callback from a timeout.
+            // A timeout is logged and reported to the bid callback as an error.
             SDKLogUtil.e(TAG, "广告加载超时");
+            if (callback != null) {
+                callback.onError(new RuntimeException("YT splash load timeout"));
+            }
         }
 
         @Override
         public void onSplashAdLoad(SASplashAd saSplashAd) {
-            // A null ad is only logged, so the bid callback receives neither success nor error.
+            // A null ad is logged and reported to the bid callback as an error.
             if (saSplashAd == null) {
                 SDKLogUtil.e(TAG, "load error");
+                if (callback != null) {
+                    callback.onError(new RuntimeException("YT splash load returned no ad"));
+                }
                 return;
             }
             MGHXSplashBidSource.this.saSplashAd = saSplashAd;
