@@ -84,11 +84,11 @@ public final class MGSZSplashBidSource implements AllBidSource {
 
     @Override
     public boolean isReady() {
-        // True as soon as loadADFun has created the SplashAd, even before loading completes.
+        // True only once the SDK reports the SplashAd as loaded and ready to show.
         if (splashAd==null){
             return false;
         }
-        return true;
+        return splashAd.isReady();
     }
 
     @Override
@@ -174,10 +174,13 @@ public final class MGSZSplashBidSource implements AllBidSource {
             }
         }
 
-        // Only logged; a show error raises no dismiss or other event.
+        // A show error is logged and reported as a dismiss so the splash screen can move on.
         @Override
         public void onSplashAdShowError(AdError adError) {
             SDKLogUtil.d(TAG, "onSplashAdShowError: ");
+            if (adEventCallback != null) {
+                adEventCallback.onDismiss();
+            }
         }
 
         @Override
