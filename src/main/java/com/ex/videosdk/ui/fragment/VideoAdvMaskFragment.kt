@@ -577,8 +577,10 @@ class VideoAdvMaskFragment : BaseFragment<EvsFragmentVideoAdvMaskBinding, HomeVi
             mOperationState = mOperationState and OPERATION_STATE_INCENTIVE_VIDEO_SEED.inv()
             ToastUtil.show(ContextHolder.getString(R.string.adv_verification_tip) + "...")
             mViewModel.motivationCheckTask(mTaskId, mEcpm, 10, {
-                if ((mOperationState and OPERATION_STATE_IS_VISIBLE) != OPERATION_STATE_IS_VISIBLE) {
+                if (it.state == 1 && (mOperationState and OPERATION_STATE_IS_VISIBLE) != OPERATION_STATE_IS_VISIBLE) {
                     setUnlockVideoMap(it.unlock_episode_list)
+                    // doAdComplete records the same episodes again, so the counter is counted once.
+                    mViewModel.unLockNum++
                 }
                 lifecycleScope.launch {
                     doAdComplete(it)
