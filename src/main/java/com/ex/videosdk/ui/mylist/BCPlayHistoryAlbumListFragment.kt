@@ -105,6 +105,13 @@ class BCPlayHistoryAlbumListFragment :
             }
 
             override fun onError(error: AppException) {
+                val refreshLayout = viewBinding.recBaseTvList.refreshBase
+                if (refresh) {
+                    refreshLayout.finishRefresh()
+                    loadsir.showError(error.message ?: "")
+                } else {
+                    refreshLayout.finishLoadMore()
+                }
             }
 
         })
