@@ -64,32 +64,38 @@ class BCMyListViewModel : BaseViewModel() {
     val liveDataIsEdit = MutableLiveData<Boolean>().apply { value = false }
 
     /**
+     * 各列表独立的页码与已加载条数
+     */
+    private var chasingPage = 1
+    private var chasingLoaded = 0
+    private var historyPage = 1
+    private var historyLoaded = 0
+
+    /**
      * 获取追看剧集列表
      * @param isRefresh 是否刷新
      */
     fun getChasingList(isRefresh: Boolean) {
         // 设置页码
-        page = if (isRefresh) {
-            // A refresh restarts from page 1. Otherwise the shared page counter advances by one on
+        chasingPage = if (isRefresh) {
+            // A refresh restarts from page 1. Otherwise this list's page counter advances by one on
             // each call.
             1
         } else {
-            page + 1
+            chasingPage + 1
         }
 
         // 请求追看剧集列表数据
         request({
             // 调用接口获取追看剧集列表数据
-            ApiServiceHolder.getApiService().getFavoriteList(toJson(createListParams(page)))
+            ApiServiceHolder.getApiService().getFavoriteList(toJson(createListParams(chasingPage)))
         }, {
             val registration = it.total
             val begin = it.list.size
-            // This is the size of the previously posted page only, because each PageData carries
-            // just the latest page's items.
-            val lastEnd = liveDataChasingList.value?.list?.size ?: 0
-            // For example, with total 25, a previous page of 10 and a current page of 10, 20 < 25
-            // gives hasMore true. An empty page also gives true.
-            val hasMore2 = begin + lastEnd < registration || it.list.isEmpty()
+            // Rows this list has loaded so far, including the current page.
+            chasingLoaded = if (isRefresh) begin else chasingLoaded + begin
+            // More rows remain while the loaded count is below total and the page was not empty.
+            val hasMore2 = chasingLoaded < registration && it.list.isNotEmpty()
 
             // 更新 LiveData 值
             liveDataChasingList.value = PageData(
@@ -112,23 +118,22 @@ class BCMyListViewModel : BaseViewModel() {
      */
     fun getHistoryList(isRefresh: Boolean) {
         // 设置页码
-        page = if (isRefresh) {
+        historyPage = if (isRefresh) {
             1
         } else {
-            page + 1
+            historyPage + 1
         }
 
         // 请求观看历史列表数据
         request({
             // 调用接口获取观看历史列表数据
-            ApiServiceHolder.getApiService().getHistoryList(toJson(createListParams(page)))
+            ApiServiceHolder.getApiService().getHistoryList(toJson(createListParams(historyPage)))
         }, {
             val registration = it.total
             val begin = it.list.size
-            // This follows the same rule. With total 12, a previous page of 10 and a current page
-            // of 2, 12 is not below 12, so hasMore is false.
-            val lastEnd = liveDataHistoryList.value?.list?.size ?: 0
-            val hasMore2 = begin + lastEnd < registration || it.list.isEmpty()
+            // This follows the same rule, counting every row this list has loaded so far.
+            historyLoaded = if (isRefresh) begin else historyLoaded + begin
+            val hasMore2 = historyLoaded < registration && it.list.isNotEmpty()
 
             // 更新 LiveData 值
             liveDataHistoryList.value = PageData(
