@@ -256,6 +256,7 @@ class DetailVideoPlayer : VideoSDKBasePlayer<EvsLayoutVideoRecommendCententBindi
                     }else{
                         btnAuto.setText(String.format(getString(R.string.bc_fragment_video_adv_mask_auto_unlock_tip)))
                     }
+                    btnAuto.visible()
                 }
             }
             if ((flags and LOCK_STYLE_FLAG_PAYMENT_BTN_SHOW) == LOCK_STYLE_FLAG_PAYMENT_BTN_SHOW) {
