@@ -71,6 +71,7 @@ public class MgCustomSpreadAdapter extends CustomSpreadAdapter{
             @Override
             public void onError(int codeId, String message) {
                 LogUtilsFeign.d(TAG, String.format("ERROR[%d]: %s%n", codeId, message));
+                mLoadListener.onAdLoadError(String.valueOf(codeId), message);
             }
 
             @Override
