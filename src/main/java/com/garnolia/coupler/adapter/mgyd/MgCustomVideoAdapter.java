@@ -64,6 +64,7 @@ public class MgCustomVideoAdapter extends CustomRewardVideoAdapter{
             @Override
             public void onError(int codeId, String message) {
                 LogUtilsFeign.d(TAG, String.format("ERROR[%d]: %s%n", codeId, message));
+                mLoadListener.onAdLoadError(String.valueOf(codeId), message);
             }
 
             @Override
