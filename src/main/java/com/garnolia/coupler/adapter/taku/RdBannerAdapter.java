@@ -109,8 +109,12 @@ public class RdBannerAdapter extends CustomBannerAdapter {
             @Override
             public void onError(int code, String msg) {
                 LogUtilsFeign.d(TAG, String.format("ERROR[%d]: %s%n", code, msg));
-                // Errors always go out as a failed C2S result with no cache.
-                mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(msg), null);
+                // In bidding, errors go out as a failed C2S result with no cache.
+                if (isC2SBidding) {
+                    mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(msg), null);
+                } else {
+                    mLoadListener.onAdLoadError(String.valueOf(code), msg);
+                }
             }
 
             @Override
@@ -121,6 +125,8 @@ public class RdBannerAdapter extends CustomBannerAdapter {
                     // milliseconds is the bid token. The notice is tied to this adChip so win and
                     // loss reach it.
                     mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(adInfo.getPrice().intValue(), System.currentTimeMillis() + "", rdBiddingNotice, rdBiddingNotice.getNoticePriceCurrency()), null);
+                } else {
+                    mLoadListener.onAdCacheLoaded();
                 }
                 LogUtilsFeign.d(TAG, "广告加载完成");
             }
