@@ -97,27 +97,34 @@ public class RdCustomNativeAdapter extends CustomNativeAdapter {
             @Override
             public void onError(int code, String msg) {
                 LogUtilsFeign.d(TAG, String.format("ERROR[%d]: %s%n", code, msg));
-                // Reported as a failed C2S bid with no cache, whether or not bidding was started.
-                mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(msg), null);
+                // Reported as a failed C2S bid with no cache when bidding was started, else as a load error.
+                if (isC2SBidding) {
+                    mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(msg), null);
+                } else if (mLoadListener != null) {
+                    mLoadListener.onAdLoadError(String.valueOf(code), msg);
+                }
             }
 
             @Override
             public void onSuccess(AdInfo adInfo) {
+                CustomNativeAd nativeAd = new CustomNativeAd() {
+                    @Override
+                    public boolean isNativeExpress() {
+                        return true;
+                    }
+
+                    @Override
+                    public View getAdMediaView(Object... objects) {
+                        return adChip.getView();
+                    }
+                };
                 if (isC2SBidding) {
                     RdATBiddingNotice rdBiddingNotice = new RdATBiddingNotice(adChip);
                     // AdInfo price truncated to int RMB cents; 150.8 becomes 150. The millisecond
                     // timestamp serves as the token.
-                    mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(adInfo.getPrice().intValue(), System.currentTimeMillis() + "", rdBiddingNotice, rdBiddingNotice.getNoticePriceCurrency()), new CustomNativeAd() {
-                        @Override
-                        public boolean isNativeExpress() {
-                            return true;
-                        }
-
-                        @Override
-                        public View getAdMediaView(Object... objects) {
-                            return adChip.getView();
-                        }
-                    });
+                    mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(adInfo.getPrice().intValue(), System.currentTimeMillis() + "", rdBiddingNotice, rdBiddingNotice.getNoticePriceCurrency()), nativeAd);
+                } else if (mLoadListener != null) {
+                    mLoadListener.onAdCacheLoaded(nativeAd);
                 }
                 LogUtilsFeign.d(TAG, "广告加载完成");
             }
