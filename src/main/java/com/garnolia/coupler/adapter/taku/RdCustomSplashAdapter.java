@@ -110,8 +110,14 @@ public class RdCustomSplashAdapter extends CustomSplashAdapter {
             @Override
             public void onError(int code, String msg) {
                 LogUtilsFeign.d(TAG, String.format("ERROR[%d]: %s%n", code, msg));
-                // Always sent as a failed C2S result with no cache.
-                mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(msg), null);
+                // Sent as a failed C2S result with no cache when bidding, else as a load error.
+                if (isC2SBidding) {
+                    if (mBiddingListener != null) {
+                        mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(msg), null);
+                    }
+                } else if (mLoadListener != null) {
+                    mLoadListener.onAdLoadError(String.valueOf(code), msg);
+                }
             }
 
             @Override
@@ -121,6 +127,8 @@ public class RdCustomSplashAdapter extends CustomSplashAdapter {
                     // The price is cut to int RMB cents, e.g. 99.5 becomes 99. The timestamp is
                     // the bid token; the notice reports win and loss to this adChip.
                     mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(adInfo.getPrice().intValue(), System.currentTimeMillis() + "", rdBiddingNotice, rdBiddingNotice.getNoticePriceCurrency()), null);
+                } else if (mLoadListener != null) {
+                    mLoadListener.onAdCacheLoaded();
                 }
                 LogUtilsFeign.d(TAG, "广告加载完成");
             }
