@@ -53,7 +53,8 @@ class MobiAdaptersTest {
         assertTrue(lines.screen("rd reward video, closed early", "asked:").contains("观看未完成，将无法获得奖励，确认关闭吗？"))
         assertEquals(listOf("closeAd", "show", "startPlay", "winNotice"), lines.tracked("rd reward video, closed early"))
         assertEquals(listOf("onC2SBiddingResultWithCache(bid 1500.0 RMB_CENT, null)", "onRewardedVideoAdPlayStart()",
-            "onRewardedVideoAdPlayEnd()", "onReward()", "onRewardedVideoAdClosed()"), lines.callbacks("rd reward video"))
+            "onRewardedVideoAdPlayEnd()", "onReward()", "onRewardedVideoAdPlayClicked()", "onRewardedVideoAdClosed()"),
+            lines.callbacks("rd reward video"))
         assertTrue(lines.screen("rd reward video", "after 6 s:").contains("25 | 秒后可领取奖励"))
         assertTrue(lines.screen("rd reward video", "at the end:").contains("奖励已发放"))
         assertEquals(listOf("click", "closeAd", "endPlay", "show", "startPlay", "winNotice"), lines.tracked("rd reward video"))

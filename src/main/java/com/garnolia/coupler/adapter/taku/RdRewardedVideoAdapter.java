@@ -92,16 +92,20 @@ public class RdRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
 
     /**
-     * Load results: failures always go to the bidding listener, successes only when bidding was
-     * started.
+     * Load results go to the bidding listener when bidding was started, otherwise to the load
+     * listener.
      */
     private AdListener buildAdListener() {
         return new AdListener() {
             @Override
             public void onError(int code, String message) {
                 LogUtilsFeign.d(TAG, String.format("ERROR[%d]: %s%n", code, message));
-                // Sent whether or not isC2SBidding is set.
-                mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(message), null);
+                // Sent to the bidding listener only when isC2SBidding is set.
+                if (isC2SBidding) {
+                    mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(message), null);
+                } else if (mLoadListener != null) {
+                    mLoadListener.onAdLoadError(String.valueOf(code), message);
+                }
             }
 
             @Override
@@ -113,6 +117,8 @@ public class RdRewardedVideoAdapter extends CustomRewardVideoAdapter {
                     mBiddingListener.onC2SBiddingResultWithCache(
                             ATBiddingResult.success(info.getPrice().intValue(), System.currentTimeMillis() + "",
                                     atBiddingNotice, atBiddingNotice.getNoticePriceCurrency()), null);
+                } else if (mLoadListener != null) {
+                    mLoadListener.onAdCacheLoaded();
                 }
                 LogUtilsFeign.d(TAG, "广告加载完成");
             }
@@ -120,7 +126,7 @@ public class RdRewardedVideoAdapter extends CustomRewardVideoAdapter {
     }
 
     /**
-     * Maps the network's playback callbacks onto the rewarded impression listener; show, click and
+     * Maps the network's playback callbacks onto the rewarded impression listener; show and
      * skip are only logged.
      */
     private RewardAdListener buildRewardAdListener() {
@@ -134,6 +140,9 @@ public class RdRewardedVideoAdapter extends CustomRewardVideoAdapter {
             @Override
             public void onAdClick() {
                 LogUtilsFeign.d(TAG, "广告点击");
+                if(mImpressionListener != null) {
+                    mImpressionListener.onRewardedVideoAdPlayClicked();
+                }
             }
 
             @Override
