@@ -86,15 +86,19 @@ public class RdTInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     /**
-     * Load results: failures always go to the bidding listener, successes only when bidding was
-     * started.
+     * Load results go to the bidding listener when bidding was started, otherwise to the load
+     * listener.
      */
     private AdListener buildAdListener() {
         return new AdListener() {
             @Override
             public void onError(int code, String message) {
                 LogUtilsFeign.d(TAG, String.format("ERROR[%d]: %s%n", code, message));
-                mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(message), null);
+                if (isC2SBidding) {
+                    mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(message), null);
+                } else {
+                    mLoadListener.onAdLoadError(String.valueOf(code), message);
+                }
             }
 
             @Override
@@ -104,6 +108,8 @@ public class RdTInterstitialAdapter extends CustomInterstitialAdapter {
                     mBiddingListener.onC2SBiddingResultWithCache(
                             ATBiddingResult.success(info.getPrice().intValue(), System.currentTimeMillis() + "",
                                     atBiddingNotice, atBiddingNotice.getNoticePriceCurrency()), null);
+                } else {
+                    mLoadListener.onAdCacheLoaded();
                 }
                 LogUtilsFeign.d(TAG, "广告加载完成");
             }
