@@ -93,7 +93,9 @@ public final class AdInitManager {
                 callback.onSuccess();
             }
         } else if (this.initState.get() == 1) {
-            this.addInitCallback(callback);
+            if (!this.queueIfInitializing(callback)) {
+                this.initSdk(context, config, callback);
+            }
         } else if (context == null) {
             Logger.log("init: 失败：context为空");
             if (callback != null) {
@@ -135,8 +137,10 @@ public final class AdInitManager {
                 @Override
                 public void run() {
                     AdInitManager.this.getLoader();
-                    AdInitManager.this.initState.set(3);
-                    AdInitManager.notifyInitResult(AdInitManager.this, true, 0, null);
+                    synchronized (AdInitManager.this) {
+                        AdInitManager.this.initState.set(3);
+                        AdInitManager.notifyInitResult(AdInitManager.this, true, 0, null);
+                    }
                 }
             });
         };
@@ -183,6 +187,14 @@ public final class AdInitManager {
 
         adInitManager.initCallbacks.clear();
         adInitManager.initCallbacks = null;
+    }
+
+    private synchronized boolean queueIfInitializing(InitCallback callback) {
+        if (this.initState.get() != 1) {
+            return false;
+        }
+        this.addInitCallback(callback);
+        return true;
     }
 
     public final void addInitCallback(InitCallback callback) {
