@@ -32,10 +32,12 @@ public final class AdSourceInitializer {
         }
         if (this.initState.get() == 1) {
             if (callback != null) {
-                if (this.pendingCallbacks == null) {
-                    this.pendingCallbacks = new CopyOnWriteArraySet<>();
+                synchronized (this) {
+                    if (this.pendingCallbacks == null) {
+                        this.pendingCallbacks = new CopyOnWriteArraySet<>();
+                    }
+                    this.pendingCallbacks.add(callback);
                 }
-                this.pendingCallbacks.add(callback);
             }
             return;
         }
