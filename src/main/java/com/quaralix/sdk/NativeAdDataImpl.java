@@ -1025,7 +1025,7 @@ public final class NativeAdDataImpl extends YoDataProxy {
     public final void notifyActiveSuccess() {
         super.notifyActiveSuccess();
         Logger.log("触发notifyInstallActive：status=", activeStatus.get());
-        if(activeStatus.get() == 1) {
+        if(activeStatus.get() == 0 || activeStatus.get() == 1) {
             activeStatus.set(3);
             AdActionSet actionSet = AdHelper.getActionSet(this);
             if(actionSet != null) {
