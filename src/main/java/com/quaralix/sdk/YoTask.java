@@ -102,21 +102,22 @@ public abstract class YoTask {
     }
 
     public final void setNetworkConnected(Boolean bool) {
-        // The AtomicBoolean is created before the null lookup, so the nested isNetworkConnected
-        // call reads it instead of recursing back here.
-        if (this.networkConnected == null) {
-            this.networkConnected = new AtomicBoolean();
-        }
+        // The null lookup runs before the AtomicBoolean is created, so the nested isNetworkConnected
+        // call queries the monitor when nothing is cached yet.
         if (bool == null) {
             bool = Boolean.valueOf(isNetworkConnected());
+        }
+        if (this.networkConnected == null) {
+            this.networkConnected = new AtomicBoolean();
         }
         this.networkConnected.set(bool.booleanValue());
     }
 
     public final void onNetworkChanged(Boolean bool) {
         if (bool != null) {
+            boolean changed = this.networkConnected != null && this.networkConnected.get() != bool.booleanValue();
             setNetworkConnected(bool);
-            if (this.networkConnected.get() != bool.booleanValue()) {
+            if (changed) {
                 Logger.debug("YoTask.NetworkConnected ", bool);
                 if (bool.booleanValue()) {
                     onNetworkConnected();
