@@ -234,8 +234,7 @@ public class DeviceUtil {
             // background task or a second InitSdk call while it is 1. This call returns null, and
             // the value reaches the caller only through the callback.
             AtomicInteger requestState = OaidCache.requestState;
-            if (requestState.get() != 1) {
-                requestState.set(1);
+            if (requestState.getAndSet(1) != 1) {
                 ThreadUtils.runInGlobalWorkThread(new OaidFetchTask(context, callback));
                 // 通过反射调用 MdidSdkHelper.InitSdk，结果经代理的 IIdentifierListener 回调
                 try {
@@ -726,10 +725,11 @@ public class DeviceUtil {
                         break;
                     case TelephonyManager.NETWORK_TYPE_GPRS: //1
                     case TelephonyManager.NETWORK_TYPE_EDGE: //2
-                        netType = "2G";
-                        break;
                     case TelephonyManager.NETWORK_TYPE_CDMA: //4
                     case TelephonyManager.NETWORK_TYPE_1xRTT: //7
+                    case TelephonyManager.NETWORK_TYPE_IDEN: //11
+                        netType = "2G";
+                        break;
                     case TelephonyManager.NETWORK_TYPE_HSPA: //10
                     case TelephonyManager.NETWORK_TYPE_EVDO_A: //6
                     case TelephonyManager.NETWORK_TYPE_EVDO_0: //5
@@ -739,7 +739,6 @@ public class DeviceUtil {
                     case TelephonyManager.NETWORK_TYPE_EVDO_B: //12
                     case TelephonyManager.NETWORK_TYPE_HSDPA: //8
                     case TelephonyManager.NETWORK_TYPE_HSPAP: //15
-                    case TelephonyManager.NETWORK_TYPE_IDEN: //11
                     case TelephonyManager.NETWORK_TYPE_TD_SCDMA: //17
                         netType = "3G";
                         break;
@@ -838,7 +837,7 @@ public class DeviceUtil {
         float realWidth = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         float realHeight = (float) displayMetrics.heightPixels / displayMetrics.ydpi;
         float diagonal = (float) Math.sqrt(Math.pow(realWidth, 2) + Math.pow(realHeight, 2));
-        float result = displayMetrics.widthPixels / diagonal;
+        float result = (float) Math.sqrt(Math.pow(displayMetrics.widthPixels, 2) + Math.pow(displayMetrics.heightPixels, 2)) / diagonal;
         ppi = (int) result;
         return ppi;
     }
