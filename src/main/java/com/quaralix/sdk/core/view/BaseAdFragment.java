@@ -60,7 +60,7 @@ public class BaseAdFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        if (rootView != null) {
+        if (rootView != null && dataProxy != null) {
             FrameLayout container = rootView.findViewById(R.id.yo_container);
             if (container == null) {
                 // A missing container reports code 863 and skips all setup, including click view
@@ -92,7 +92,7 @@ public class BaseAdFragment extends Fragment {
             }
         }
         // Checked after setup. If showState is already 2 from code 863, code 866 is not sent.
-        if (!TextUtils.isEmpty(dataProxy.getVideoUrl())) {
+        if (dataProxy != null && !TextUtils.isEmpty(dataProxy.getVideoUrl())) {
             if (mediaPlayer == null || mediaPlayer.isPrepareError()) {
                 if (interactionListener != null && showState.get() == 0) {
                     showState.set(2);
@@ -339,6 +339,9 @@ public class BaseAdFragment extends Fragment {
     }
 
     public void baseAdClose(int from) {
+        if (closed) {
+            return;
+        }
         // Set first so that later onVideoError calls are ignored.
         closed = true;
         ActivityUtil.finishFragment(this);
