@@ -277,7 +277,7 @@ public class AdControllerProxy {
         // Replaces the ad's listener; passing null clears it.
         templateAd.listener = listener;
         if (templateAd.listenerSlot != null && listener != null) {
-            new WeakReference<>(listener);
+            templateAd.listenerSlot = new WeakReference<>(listener);
         }
     }
 }
