@@ -42,6 +42,8 @@ public class AdvistaWebView extends WebView {
             Intent intent = url.startsWith("intent:") ? Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
                     : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setComponent(null);
+            intent.setSelector(null);
             Context context = getContext();
             if (intent.resolveActivity(context.getPackageManager()) == null) {
                 return false;
