@@ -1,6 +1,7 @@
 /*
  * Clips a ConstraintLayout's children to a rounded rectangle, with all four corners rounded or
- * only the top two. onSizeChanged sets the radius from 16dp, records the view bounds and rebuilds
+ * only the top two. onSizeChanged sets the radius from 16dp unless the setter already set one,
+ * records the view bounds and rebuilds
  * clipPath. dispatchDraw then clips all child drawing to that cached path inside an offscreen
  * layer. The setters rebuild the path and invalidate, so the next draw uses the new shape.
  */
@@ -24,6 +25,7 @@ public class RoundedCornerConstraintLayout extends ConstraintLayout {
      */
     public float cornerRadius = 16f; // default in dp → converted later
     public boolean roundAllCorners = false;
+    private boolean radiusSetByCaller = false;
 
     /**
      * The path is built only in updateClipPath and reused on every draw, so drawing creates no new
@@ -104,9 +106,12 @@ public class RoundedCornerConstraintLayout extends ConstraintLayout {
                     null,
                     Canvas.ALL_SAVE_FLAG
             );
-            canvas.clipPath(clipPath);
-            super.dispatchDraw(canvas);
-            canvas.restoreToCount(save);
+            try {
+                canvas.clipPath(clipPath);
+                super.dispatchDraw(canvas);
+            } finally {
+                canvas.restoreToCount(save);
+            }
         } catch (Throwable t) {
             LogUtils.logError("RoundedCornerConstraintLayout", t);
             // If clipping fails, children are drawn again without the clip so the view is not left
@@ -124,7 +129,9 @@ public class RoundedCornerConstraintLayout extends ConstraintLayout {
         super.onSizeChanged(w, h, oldw, oldh);
 
         // Convert default dp radius → px
-        cornerRadius = DensityUtil.dpToPx(getContext(), 16f);
+        if (!radiusSetByCaller) {
+            cornerRadius = DensityUtil.dpToPx(getContext(), 16f);
+        }
 
         // Bounds start at zero because the canvas in dispatchDraw uses the view's own coordinates.
         bounds.set(0, 0, w, h);
@@ -139,6 +146,7 @@ public class RoundedCornerConstraintLayout extends ConstraintLayout {
         // The radius is given in dp and stored in pixels. The path is rebuilt at once from the
         // current bounds, which stay empty until the first size change.
         this.cornerRadius = DensityUtil.dpToPx(getContext(), radiusDp);
+        this.radiusSetByCaller = true;
         updateClipPath();
         invalidate();
     }
