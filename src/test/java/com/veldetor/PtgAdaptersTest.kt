@@ -16,7 +16,7 @@ class PtgAdaptersTest {
     @Test
     fun ydHostLoadsShowsTapsAndClosesEachFormatAndGetsThePtgErrorForAnEmptySlot() {
         val lines = YdExample.run {}
-        assertEquals(listOf("onAdDataLoaded()", "onBannerAdShow()", "onBannerAdShow()", "onBannerAdClicked()", "onBannerAdClose()"),
+        assertEquals(listOf("onAdDataLoaded()", "onBannerAdShow()", "onBannerAdClicked()", "onBannerAdClose()"),
             lines.callbacks("banner"))
         assertEquals(listOf("onAdDataLoaded()", "onInterstitialAdShow()", "onInterstitialAdClicked()", "onInterstitialAdClose()"),
             lines.callbacks("interstitial"))

@@ -25,6 +25,7 @@ public class MgCustomBannerAdapter extends CustomBannerAdapter {
     private String slotId = "";
     private PtgNativeExpressAd mAdModel;
     private PtgAdLoadType loadType = PtgAdLoadType.UNKNOWN;
+    private boolean mShowReported = false;
     private static final String TAG = "MgCustomBannerAdapter";
 
     @Override
@@ -60,7 +61,8 @@ public class MgCustomBannerAdapter extends CustomBannerAdapter {
         // Call only after onAdDataLoaded, because mAdModel is null until onNativeExpressAdLoad.
         // render() runs before getExpressAdView() is read.
         mAdModel.render();
-        if (mImpressionEventListener != null) {
+        if (mImpressionEventListener != null && !mShowReported) {
+            mShowReported = true;
             mImpressionEventListener.onBannerAdShow();
         }
         return mAdModel.getExpressAdView();
@@ -90,6 +92,7 @@ public class MgCustomBannerAdapter extends CustomBannerAdapter {
 
                 CoLogUtils.d("MgCustomBannerAdapter NativeExpressAdListener_onNativeExpressAdLoad");
                 mAdModel = ad;
+                mShowReported = false;
 
                 // The load is reported only after bindAdView has attached the interaction
                 // listener.
@@ -138,7 +141,8 @@ public class MgCustomBannerAdapter extends CustomBannerAdapter {
                 @Override
                 public void onAdShow() {
                     CoLogUtils.d("MgCustomBannerAdapter onAdShow");
-                    if (mImpressionEventListener != null) {
+                    if (mImpressionEventListener != null && !mShowReported) {
+                        mShowReported = true;
                         mImpressionEventListener.onBannerAdShow();
                     }
                 }
