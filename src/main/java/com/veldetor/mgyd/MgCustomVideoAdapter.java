@@ -143,7 +143,7 @@ public class MgCustomVideoAdapter extends CustomRewardVideoAdapter {
         // null.
         this.slotId = (String)serverExtra.get("slot_id");
         CoLogUtils.d(TAG + " AdInteractionListener_loadCustomNetworkAd");
-        CoLogUtils.d(TAG + " serverExtra："+serverExtra.toString());
+        CoLogUtils.d(TAG + " serverExtra keys："+serverExtra.keySet().toString());
 
         MgydInitManager.getInstance().initSDK(this.context, serverExtra, new MgydInitManager.InitCallback() {
             @Override
