@@ -181,6 +181,9 @@ public class PtgNativeSelfRender extends WMNativeAdData {
                 if (null != container && expressAdView != null) {
                     container.removeAllViews();
                     container.addView(expressAdView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                } else if (null != container && view != null) {
+                    container.removeAllViews();
+                    container.addView(view);
                 }
             }
         }
