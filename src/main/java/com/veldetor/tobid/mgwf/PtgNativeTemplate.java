@@ -154,15 +154,15 @@ public class PtgNativeTemplate extends WMNativeAdData {
                     // arrives more than once.
                     advertLayout.removeAllViews();
                     advertLayout.addView(renderView);
+                    // Reported once the ad view is in the container, with the rendered view's size.
+                    if (adInteractionListener != null && customNativeAdapter != null) {
+                        adInteractionListener.onADRenderSuccess(customNativeAdapter.getAdInFo(PtgNativeTemplate.this),
+                                advertLayout, renderView != null ? renderView.getWidth() : 0,
+                                renderView != null ? renderView.getHeight() : 0);
+                    }
                 }
             });
             tempNativeExpressAd.render();
-            // This is reported as soon as render() returns, with the container's current size.
-            // Width and height are 0 until the container has been laid out.
-            if (adInteractionListener != null && customNativeAdapter != null) {
-                adInteractionListener.onADRenderSuccess(customNativeAdapter.getAdInFo(PtgNativeTemplate.this),
-                        advertLayout, advertLayout.getWidth(), advertLayout.getHeight());
-            }
         }
     }
 
