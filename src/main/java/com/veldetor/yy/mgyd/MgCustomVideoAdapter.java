@@ -72,7 +72,7 @@ public class MgCustomVideoAdapter extends CustomRewardVideoAdapter {
 
                     @Override
                     public void onRewardVerify(boolean isRewardValid, Bundle bundle) {
-                        if (mImpressionEventListener != null) {
+                        if (isRewardValid && mImpressionEventListener != null) {
                             mImpressionEventListener.onReward();
                         }
                     }
