@@ -109,10 +109,25 @@ public class YoAdSource {
     }
 
     private static String getValueString(Map<String, Object> mediationConfig, Map<String, Object> localConfig, String key) {
-        return String.valueOf(mediationConfig.get(key));
+        Object value = mediationConfig.get(key);
+        if (value == null && localConfig != null) {
+            value = localConfig.get(key);
+        }
+        return value != null ? String.valueOf(value) : null;
     }
 
     private static boolean getValueBoolean(Map<String, Object> mediationConfig, Map<String, Object> localConfig, String key, boolean defVal) {
-        return mediationConfig.get(key) != null;
+        Object value = mediationConfig.get(key);
+        if (value == null && localConfig != null) {
+            value = localConfig.get(key);
+        }
+        if (value == null) {
+            return defVal;
+        }
+        if (value instanceof Boolean) {
+            return (Boolean) value;
+        }
+        String text = String.valueOf(value).trim();
+        return "1".equals(text) || "true".equalsIgnoreCase(text);
     }
 }
