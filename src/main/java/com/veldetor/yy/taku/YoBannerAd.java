@@ -51,7 +51,7 @@ public class YoBannerAd extends CustomBannerAdapter {
 
             @Override
             public void onFailure(int code, String msg) {
-                YoAdapterUtil.notifyLoadFail(mLoadListener, code, msg  );
+                notifyFail(code, msg);
             }
 
             @Override
@@ -81,7 +81,7 @@ public class YoBannerAd extends CustomBannerAdapter {
                         if (YoAdapterUtil.isDebug()) {
                             YoAdapterUtil.info("【YoBannerAd】" + adId + " onFail-code=" + i + ", msg=" + s);
                         }
-                        YoAdapterUtil.notifyLoadFail(mLoadListener, i, s);
+                        notifyFail(i, s);
                     }
 
                     @Override
@@ -89,7 +89,7 @@ public class YoBannerAd extends CustomBannerAdapter {
 
                         if (list == null || list.isEmpty()) {
                             // An empty or null list is reported as 12021.
-                            YoAdapterUtil.notifyLoadFail(mLoadListener, 12021, "无广告");
+                            notifyFail(12021, "无广告");
                             return;
                         }
 
@@ -120,6 +120,14 @@ public class YoBannerAd extends CustomBannerAdapter {
         });
     }
 
+
+    private void notifyFail(int code, String msg) {
+        if (isC2SBidding && mBiddingListener != null) {
+            mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(code + ", " + msg), null);
+            return;
+        }
+        YoAdapterUtil.notifyLoadFail(mLoadListener, code, msg);
+    }
 
     @Override
     public View getBannerView() {
