@@ -31,6 +31,14 @@ public class YoFeedNativeAd extends CustomNativeAdapter {
     private CommonAd<?> yoAd;
     private YoFeedNativeAdData adData;
 
+    private void notifyYoLoadFail(int code, String msg) {
+        if (isC2SBidding && mBiddingListener != null) {
+            mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(msg), null);
+        } else {
+            YoAdapterUtil.notifyLoadFail(mLoadListener, code, msg);
+        }
+    }
+
     /**
      * Marks this instance as a client-side bid and then runs the normal load path. Results then go
      * to mBiddingListener instead of the load notifications. The flag is never reset, so every
@@ -50,12 +58,12 @@ public class YoFeedNativeAd extends CustomNativeAdapter {
         // init fails.
         adId = ATInitMediation.getStringFromMap(serverExtra, "slot_id");
 
-        // The SDK must be initialised first. An init failure is forwarded as a load failure with
-        // its own code and message.
+        // The SDK must be initialised first. An init failure is forwarded as a load or bid failure
+        // with its own code and message.
         YoAdapterUtil.loadAd(context, adId, serverExtra, localExtras, new YoAdapterUtil.YoAdapterCallback() {
             @Override
             public void onFailure(int code, String message) {
-                YoAdapterUtil.notifyLoadFail(mLoadListener, code, message);
+                notifyYoLoadFail(code, message);
             }
 
             @Override
@@ -74,15 +82,15 @@ public class YoFeedNativeAd extends CustomNativeAdapter {
                             if (YoAdapterUtil.isDebug()) {
                                 YoAdapterUtil.info("【YoFeedNativeAd-native】" + adId + " onFail-code=" + code + ", msg=" + msg);
                             }
-                            YoAdapterUtil.notifyLoadFail(mLoadListener, code, msg);
+                            notifyYoLoadFail(code, msg);
                         }
 
                         @Override
                         public void onLoaded(List<NativeAd> ads) {
                             // A success callback with a null or empty list is turned into a load
-                            // failure with code 12021, so the framework always gets an outcome.
+                            // or bid failure with code 12021, so the framework always gets an outcome.
                             if (ads == null || ads.isEmpty()) {
-                                YoAdapterUtil.notifyLoadFail(mLoadListener, 12021, "无广告");
+                                notifyYoLoadFail(12021, "无广告");
                                 return;
                             }
                             if (YoAdapterUtil.isDebug()) {
@@ -110,13 +118,13 @@ public class YoFeedNativeAd extends CustomNativeAdapter {
                             if (YoAdapterUtil.isDebug()) {
                                 YoAdapterUtil.info("【YoFeedNativeAd-express】" + adId + " onFail-code=" + code + ", msg=" + msg);
                             }
-                            YoAdapterUtil.notifyLoadFail(mLoadListener, code, msg);
+                            notifyYoLoadFail(code, msg);
                         }
 
                         @Override
                         public void onLoaded(List<FeedAd> ads) {
                             if (ads == null || ads.isEmpty()) {
-                                YoAdapterUtil.notifyLoadFail(mLoadListener, 12021, "无广告");
+                                notifyYoLoadFail(12021, "无广告");
                                 return;
                             }
                             if (YoAdapterUtil.isDebug()) {
