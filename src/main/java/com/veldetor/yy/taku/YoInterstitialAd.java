@@ -44,7 +44,7 @@ public class YoInterstitialAd extends CustomInterstitialAdapter {
         YoAdapterUtil.loadAd(context, adId, serverExtra, localExtras, new YoAdapterUtil.YoAdapterCallback() {
             @Override
             public void onFailure(int code, String message) {
-                YoAdapterUtil.notifyLoadFail(mLoadListener, code, message);
+                notifyFail(code, message);
             }
 
             @Override
@@ -60,15 +60,15 @@ public class YoInterstitialAd extends CustomInterstitialAdapter {
                         if (YoAdapterUtil.isDebug()) {
                             YoAdapterUtil.info("【YoInterstitialAd】" + adId + " onFail-code=" + code + ", msg=" + msg);
                         }
-                        YoAdapterUtil.notifyLoadFail(mLoadListener, code, msg);
+                        notifyFail(code, msg);
                     }
 
                     @Override
                     public void onLoaded(List<InterstitialAd> ads) {
-                        // A null or empty list becomes a load failure with code 12021, so a load
+                        // A null or empty list becomes a failure with code 12021, so a load
                         // never ends without an outcome.
                         if (ads == null || ads.isEmpty()) {
-                            YoAdapterUtil.notifyLoadFail(mLoadListener, 12021, "无广告");
+                            notifyFail(12021, "无广告");
                             return;
                         }
                         if (YoAdapterUtil.isDebug()) {
@@ -90,6 +90,14 @@ public class YoInterstitialAd extends CustomInterstitialAdapter {
                 });
             }
         });
+    }
+
+    private void notifyFail(int code, String msg) {
+        if (isC2SBidding && mBiddingListener != null) {
+            mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(msg), null);
+        } else {
+            YoAdapterUtil.notifyLoadFail(mLoadListener, code, msg);
+        }
     }
 
     /**
