@@ -28,7 +28,7 @@ class YoAdaptersTest {
         }
         assertTrue(lines.contains("native self-render: app's layout: 广告 · 原生信息流 · 320×180 dp · yo-native-1 | 查看详情"))
         assertEquals(listOf("onC2SBiddingResultWithCache(bid 1500.0 RMB_CENT, null)", "onRewardedVideoAdPlayStart()",
-            "onRewardedVideoAdAgainPlayEnd()", "onReward()", "onRewardedVideoAdPlayClicked()", "onRewardedVideoAdClosed()"),
+            "onRewardedVideoAdPlayEnd()", "onReward()", "onRewardedVideoAdPlayClicked()", "onRewardedVideoAdClosed()"),
             lines.callbacks("reward video"))
         assertEquals(listOf("onAdDataLoaded()", "onAdCacheLoaded([])", "onSplashAdShow()", "onSplashAdClicked()", "onSplashAdDismiss()"),
             lines.callbacks("splash"))

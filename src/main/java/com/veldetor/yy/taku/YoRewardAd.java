@@ -155,7 +155,7 @@ public class YoRewardAd extends CustomRewardVideoAdapter {
                 @Override
                 public void onVideoComplete() {
                     if (mImpressionListener != null) {
-                        mImpressionListener.onRewardedVideoAdAgainPlayEnd();
+                        mImpressionListener.onRewardedVideoAdPlayEnd();
                     }
                 }
 
@@ -199,7 +199,7 @@ public class YoRewardAd extends CustomRewardVideoAdapter {
 
                 @Override
                 public void onRewardVerify(boolean rewardVerify, Bundle bundle) {
-                    if (mImpressionListener != null) {
+                    if (rewardVerify && mImpressionListener != null) {
                         mImpressionListener.onReward();
 
                     }
