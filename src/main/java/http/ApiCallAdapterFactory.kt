@@ -50,7 +50,16 @@ class ApiCallAdapterFactory : CallAdapter.Factory() {
             })
         }
 
-        override fun execute(): Response<ApiResponse<Any>> = call.execute()
+        override fun execute(): Response<ApiResponse<Any>> {
+            val response = try {
+                call.execute()
+            } catch (e: IOException) {
+                val type = if (e is SocketTimeoutException) ErrorType.TIMEOUT_ERROR else ErrorType.NETWORK_ERROR
+                return Response.success(ApiResponse(type.key, type.message))
+            }
+            return if (response.isSuccessful && response.body() != null) response
+            else Response.success(ApiResponse(response.code(), "服务器错误(${response.code()})"))
+        }
         override fun isExecuted(): Boolean = call.isExecuted
         override fun cancel() = call.cancel()
         override fun isCanceled(): Boolean = call.isCanceled
