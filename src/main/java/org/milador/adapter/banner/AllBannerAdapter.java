@@ -120,6 +120,10 @@ public class AllBannerAdapter extends CustomBannerAdapter {
                     BidAdapterHelper.mergeReportList(adInfoBeanList, currentReportList);
                     API.getInstance().reportInfo(adInfoBeanList);
                     if (mLoadListener != null) {
+                        if (winnerSource == null) {
+                            mLoadListener.onAdLoadError(String.valueOf(9001), "result.isValid");
+                            return;
+                        }
                         // The bid price is rounded to the nearest int, so 12.5 becomes 13.
                         setECPM((int) Math.round(winnerSource.getBidPrice()));
                         mLoadListener.onAdDataLoaded();
