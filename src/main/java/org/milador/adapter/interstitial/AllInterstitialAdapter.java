@@ -118,9 +118,14 @@ public class AllInterstitialAdapter extends CustomInterstitialAdapter {
                     BidAdapterHelper.mergeReportList(adInfoBeanList, currentReportList);
                     API.getInstance().reportInfo(adInfoBeanList);
                     if (mLoadListener != null) {
+                        AllBidSource winner = winnerSource;
+                        if (winner == null) {
+                            mLoadListener.onAdLoadError(String.valueOf(9001), "result.isValid");
+                            return;
+                        }
                         // The price is rounded to the nearest int, so 7.4 becomes 7 and 7.5
                         // becomes 8.
-                        setECPM((int) Math.round(winnerSource.getBidPrice()));
+                        setECPM((int) Math.round(winner.getBidPrice()));
                         mLoadListener.onAdDataLoaded();
                     }
                 });
