@@ -192,8 +192,10 @@ public class InterstitialAdDialog extends Dialog {
         ExecutorUtils.SINGLE.execute(() -> {
             try {
                 URL url = new URL(AdInfoUtils.getAppIconUrl(adInfo));
-                InputStream inputStream = url.openStream();
-                final Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                final Bitmap bitmap;
+                try (InputStream inputStream = url.openStream()) {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                }
                 handler.post(() -> {
                     logoView.setImageBitmap(bitmap);
                 });
