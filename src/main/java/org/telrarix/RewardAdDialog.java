@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import org.telrarix.ad.sdk.R;
@@ -515,7 +516,9 @@ public class RewardAdDialog extends Dialog {
                 // 声明位图对象，用于存储下载的图标
                 Bitmap app_iconBitmap;
                 // 通过URL打开输入流并解码为位图
-                app_iconBitmap = BitmapFactory.decodeStream(new URL(iconUrl).openStream());
+                try (InputStream in = new URL(iconUrl).openStream()) {
+                    app_iconBitmap = BitmapFactory.decodeStream(in);
+                }
                 // 切换回主线程更新UI（ImageView必须在主线程设置）
                 handler.post(() -> imageView.setImageBitmap(app_iconBitmap));
             } catch (Exception e) {
@@ -583,6 +586,13 @@ public class RewardAdDialog extends Dialog {
             }
             windowFocused = false;
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        if (countdownTimer != null) countdownTimer.cancel();
+        listener.closeAd();
     }
 
     public final void pauseCountdown() {
