@@ -75,6 +75,13 @@ public class ShakeDetector implements SensorEventListener {
     }
 
     /**
+     * 停止检测摇动
+     */
+    public void stop() {
+        sensorManager.unregisterListener(this);
+    }
+
+    /**
      * 传感器数据变化回调
      * @param event 传感器事件
      */
