@@ -161,6 +161,9 @@ public class SplashAdView extends RelativeLayout {
         if (textCountdown != null) {
             textCountdown.stopCountdown();
         }
+        if (shakeDetector != null) {
+            shakeDetector.stop();
+        }
 
     }
 
