@@ -1,6 +1,7 @@
 package org.telrarix;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -429,8 +430,8 @@ public class TrackingReporter {
                 .replace("__P_RATE__", emptyIfNull(m.pRate))
                 .replace("__ADN_TYPE__", emptyIfNull(m.adnType))
                 .replace("__ADN_NAME__", emptyIfNull(m.adnName))
-                .replace("__AD_N__", emptyIfNull(m.adN))
-                .replace("__AD_TI__", emptyIfNull(m.adTi))
+                .replace("__AD_N__", Uri.encode(emptyIfNull(m.adN)))
+                .replace("__AD_TI__", Uri.encode(emptyIfNull(m.adTi)))
                 .replace("__AD_ECPM__", emptyIfNull(m.adEcpm));
 
         LogUtils.d("StatisticsChip", "实-统计上报:" + irn + "=>" + url);
