@@ -35,11 +35,11 @@ public class MobiConfig {
      */
     private MobiConfig(Builder builder) {
         // The builder's Boolean flags default to null, so an unset Adult,
-        // PersonalizedAdvertisingOn or DebugEnable replaces the true, true and false field
-        // defaults with null; unboxing those would throw.
-        adult = builder.Adult;
-        personalizedAdvertisingOn = builder.PersonalizedAdvertisingOn;
-        debugEnable = builder.DebugEnable;
+        // PersonalizedAdvertisingOn or DebugEnable keeps the true, true and false field
+        // defaults.
+        if (builder.Adult != null) adult = builder.Adult;
+        if (builder.PersonalizedAdvertisingOn != null) personalizedAdvertisingOn = builder.PersonalizedAdvertisingOn;
+        if (builder.DebugEnable != null) debugEnable = builder.DebugEnable;
         appId = builder.appId;
         appName = builder.appName;
         paid = builder.paid;
