@@ -53,7 +53,7 @@ public class AdTextCountdownView extends FrameLayout {
         params.gravity = Gravity.TOP | Gravity.END;
         params.topMargin = dpToPx(12);
         params.rightMargin = dpToPx(12);
-        addView(skipText);
+        addView(skipText, params);
         updateSkipText();
     }
     // ---------------- Public API ----------------
@@ -123,14 +123,15 @@ public class AdTextCountdownView extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Only an ACTION_UP inside the skip area goes to the skip listener and returns without the
-        // ad click. Every other event is routed to performClick.
+        // ad click. Any other ACTION_UP is routed to performClick.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (isInSkipArea(event.getX(), event.getY())) {
                 if (skipClickListener != null) skipClickListener.onSkipClick(this);
                 return true;
             }
+            return performClick();
         }
-        return performClick();
+        return true;
     }
 
     @Override
