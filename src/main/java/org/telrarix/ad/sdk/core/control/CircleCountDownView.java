@@ -95,8 +95,8 @@ public class CircleCountDownView extends View {
 
     // ========= 公共 API =========
     public void setCountdownTime(int seconds) {
-        // A timer that is already running keeps its original length. The new value is used by
-        // onTick and the text from the next frame on.
+        // A timer that is already running keeps its original length, and so does its onTick. The
+        // new value is used by the text from the next frame on.
         this.countdownTime = seconds;
         invalidate();
     }
@@ -107,12 +107,13 @@ public class CircleCountDownView extends View {
         progress = 0f;
         invalidate();
 
-        countDownTimer = new CountDownTimer(countdownTime * 1000L, 1000L) {
+        final long totalMillis = countdownTime * 1000L;
+        countDownTimer = new CountDownTimer(totalMillis, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // This is the elapsed share. For a 60 s countdown with 45000 ms left, progress is
                 // 0.25.
-                progress = 1f - (float) millisUntilFinished / (countdownTime * 1000);
+                progress = 1f - (float) millisUntilFinished / totalMillis;
                 invalidate();
             }
 
