@@ -26,6 +26,7 @@ public class NativeAdChip extends BaseAd {
     private ViewGroup container;
     private NativeAdListener nativeAdListener;
     private View view;
+    private View addedView;
 
     public void initAd(Context context, ViewGroup container, AdListener adListener, NativeAdListener nativeAdListener) {
         init(context, adListener);
@@ -43,7 +44,11 @@ public class NativeAdChip extends BaseAd {
         view = null;
         super.loaded(ad);
         if (container != null) {
-            container.addView(getView());
+            if (addedView != null) {
+                container.removeView(addedView);
+            }
+            addedView = getView();
+            container.addView(addedView);
         }
     }
 
