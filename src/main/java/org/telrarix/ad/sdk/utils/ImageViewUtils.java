@@ -31,6 +31,10 @@ public class ImageViewUtils {
 
             @Override
             public void onLoadCleared(Drawable placeholder) {
+                imageView.setImageDrawable(placeholder);
+                if (bgImageView != null) {
+                    bgImageView.setImageDrawable(placeholder);
+                }
             }
 
             @Override
