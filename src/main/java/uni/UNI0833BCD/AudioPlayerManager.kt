@@ -326,7 +326,7 @@ open class AudioPlayerManager {
 
                     // A null context means hide or finish ran while the request was pending, so
                     // the result is dropped.
-                    if (detailContext == null) {
+                    if (detailContext == null || detailContext !== context) {
                         return
                     }
 
@@ -374,7 +374,7 @@ open class AudioPlayerManager {
                 isLoadingNext = false
 
                 val nextDetailContext = detailContext
-                if (nextDetailContext == null) {
+                if (nextDetailContext == null || nextDetailContext !== context) {
                     return
                 }
 
