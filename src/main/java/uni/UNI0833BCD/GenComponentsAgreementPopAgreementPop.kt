@@ -132,7 +132,7 @@ open class GenComponentsAgreementPopAgreementPop : VueComponent {
         // percent-encoded so that its own "?" and "&" stay inside the url parameter. For example,
         // "a.com/p?x=1&y=2" becomes "a.com%2Fp%3Fx%3D1%26y%3D2". The animationType in the query
         // goes to the viewer page, while the option below animates the opening.
-        var url = "/pages/openDocument/openDocument?type=0&title=" + this.privacyName + "&url=" + encodeURIComponent(this.privacyUrl) + "&animationType=slide-out-bottom";
+        var url = "/pages/openDocument/openDocument?type=0&title=" + encodeURIComponent(this.privacyName) + "&url=" + encodeURIComponent(this.privacyUrl) + "&animationType=slide-out-bottom";
         io.dcloud.uniapp.extapi.navigateTo(NavigateToOptions(
             url = url,
             animationType = "slide-in-bottom"
