@@ -40,6 +40,7 @@ open class GenComponentsBindPhoneBindPhone : VueComponent {
     open var formData: UTSJSONObject by `$data`
     open var sendCodeTime: Number by `$data`
     open var sendCodeTimeEve: Number by `$data`
+    private var sendingCode = false
     open var platformList: UTSArray<UTSJSONObject> by `$data`
     override fun `data`(): Map<String, Any?> {
         return _uM("show" to false, "formData" to GenComponentsBindPhoneBindPhoneData(), "sendCodeTime" to 0, "sendCodeTimeEve" to 0, "platformList" to _uA<UTSJSONObject>())
@@ -63,14 +64,19 @@ open class GenComponentsBindPhoneBindPhone : VueComponent {
     open var sendCodeBtn = ::gen_sendCodeBtn_fn
     open fun gen_sendCodeBtn_fn(): UTSPromise<Unit?> {
         return wrapUTSPromise(suspend w@{
-            if (this.sendCodeTime > 0) {
+            if (this.sendCodeTime > 0 || this.sendingCode) {
                 return@w null
             }
             if (!this.isPhoneNumber(this.formData["user_phone"] as String)) {
                 showToast(ShowToastOptions(title = "请输入正确手机号", icon = "none"))
                 return@w null
             }
-            val res = await(this_app_post("/v1/account/send-sms", _uO("type" to 4, "user_phone" to this.formData["user_phone"])))
+            this.sendingCode = true
+            val res = try {
+                await(this_app_post("/v1/account/send-sms", _uO("type" to 4, "user_phone" to this.formData["user_phone"])))
+            } finally {
+                this.sendingCode = false
+            }
             if (numberEquals(res.code, 200)) {
                 this.sendCodeTime = 60
                 this.sendCodeTimeEve = setInterval(fun() {
