@@ -43,6 +43,8 @@ open class GenComponentsShortRecommendShortRecommend : VueComponent {
 
     open var videoContext: VideoContext? by `$data`
 
+    private var is_loading_more: Boolean = false
+
     open var onloadFun = ::gen_onloadFun_fn
 
     open fun gen_onloadFun_fn(): UTSPromise<Unit> {
@@ -103,9 +105,15 @@ open class GenComponentsShortRecommendShortRecommend : VueComponent {
         this.`$nextTick`(fun(){
             this.stopOtherVideo(this.recommend_list[index])
         })
-        if (index >= this.recommend_list.length - 1) {
-            this.get_recommend_list().then(fun(list: UTSArray<RecommendList>){
-                this.recommend_list.push(*list.toTypedArray())
+        if (index >= this.recommend_list.length - 1 && !this.is_loading_more) {
+            this.is_loading_more = true
+            wrapUTSPromise(suspend w@{
+                try {
+                    val list = await(this.get_recommend_list())
+                    this.recommend_list.push(*list.toTypedArray())
+                } finally {
+                    this.is_loading_more = false
+                }
             })
         }
     }
