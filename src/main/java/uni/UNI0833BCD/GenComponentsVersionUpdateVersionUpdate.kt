@@ -230,6 +230,7 @@ open class GenComponentsVersionUpdateVersionUpdate : VueComponent {
             success = fun(res: DownloadFileSuccess){
                 if (numberEquals(res.statusCode, 200) && res.tempFilePath != "") {
                     this.installApkUrl = res.tempFilePath
+                    this.downloadProgress = 100
                     this.installApk()
                 } else {
                     this.isDownloading = false
