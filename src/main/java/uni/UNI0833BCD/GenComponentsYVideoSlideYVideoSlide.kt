@@ -61,6 +61,9 @@ open class GenComponentsYVideoSlideYVideoSlide : VueComponent {
             this.allowed = false
             this.`$emit`("videoPlay", item)
             val ok = if (this.is_play != null) await(this.is_play!!(item)) else true
+            if (!numberEquals(this.current, index)) {
+                return@w
+            }
             this.allowed = ok
             this.`$nextTick`(fun(){
                 this.videoContext = uni_createVideoContext("video_" + item.id.toString(10), this)
