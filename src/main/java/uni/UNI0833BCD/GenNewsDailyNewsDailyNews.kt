@@ -55,7 +55,8 @@ open class GenNewsDailyNewsDailyNews : Page {
     }
     open var scrolltolower = ::gen_scrolltolower_fn
     open fun gen_scrolltolower_fn() {
-        if (total > newsList.length){
+        if (total > newsList.length && !this.isLoading){
+            this.isLoading = true
             this.page++
             this.getList()
         }
@@ -221,7 +222,7 @@ open class GenNewsDailyNewsDailyNews : Page {
         , __ins)
         onLoad(fun(options: OnLoadOptions) {
             if (options != null) {
-                this.type = getValue(options as UTSJSONObject, "type", "")
+                this.type = getValue(options as UTSJSONObject, "type", this.type)
                 this.getList()
             }
 
