@@ -544,7 +544,7 @@ open class GenPagesAiChatChat : Page {
         this.GetMessageList(true).then(fun() {
             // 获取到后
             // 没有获取到任何消息时
-            if (!this.loadingMore && numberEquals(this.messageList.length, 0)) {
+            if (!this.loadingMore && (numberEquals(this.messageList.length, 0) || this.messageList[0].id == firstMessageId)) {
                 //页码复原
                 this.messagePage = Math.max(1, messagePage - 1);
             }
@@ -597,8 +597,8 @@ open class GenPagesAiChatChat : Page {
                 } else {
                     sendData.set("fileUrl", this.fileUrl);
                     sendData.set("duration", this.fileUrlDuration);
-                    // A voice send aborts with a toast when no uploaded file URL is present.
-                    if (this.fileUrl == "") {
+                    // A new voice send aborts with a toast when no uploaded file URL is present.
+                    if (this.fileUrl == "" && type != "anew") {
                         showToast(ShowToastOptions(title = "录音文件上传失败", icon = "none"))
                         return@w;
                     }
@@ -626,7 +626,9 @@ open class GenPagesAiChatChat : Page {
             }
             val now = Math.floor(Date.now() / 1000);
             val time = now.toString(10);
-            val sendContent = if (this.speakType == "text") {
+            val sendContent = if (type == "anew" && resData != null) {
+                resData.content;
+            } else if (this.speakType == "text") {
                 this.speakContent;
             } else {
                 "";
@@ -640,13 +642,15 @@ open class GenPagesAiChatChat : Page {
                 this.tabTypeTopTime.id,
                 2,
                 sendContent,
-                if (this.speakType == "text") {
+                if (type == "anew" && resData != null) {
+                    resData.type;
+                } else if (this.speakType == "text") {
                     1;
                 } else {
                     3;
                 },
-                this.fileUrl,
-                this.fileUrlDuration,
+                if (type == "anew" && resData != null) resData.file_url else this.fileUrl,
+                if (type == "anew" && resData != null) resData.duration else this.fileUrlDuration,
                 now,
                 now,
                 "loading",
