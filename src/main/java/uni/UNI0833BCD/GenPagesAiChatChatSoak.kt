@@ -314,8 +314,9 @@ open class GenPagesAiChatChatSoak : Page {
         query.exec()
         this.messagePage = this.messagePage + 1
         val targetPage = this.messagePage
+        val prevLength = this.messageList.length
         this.GetMessageList(true).then(fun(){
-            if (!this.loadingMore && numberEquals(this.messageList.length, 0)) {
+            if (!this.loadingMore && numberEquals(this.messageList.length, prevLength)) {
                 this.messagePage = Math.max(1, targetPage - 1)
             }
             nextTick(fun(){
@@ -393,10 +394,10 @@ open class GenPagesAiChatChatSoak : Page {
                     user_id = 0,
                     persona_id = this.persona_id,
                     role = 2,
-                    content = (if (this.speakType == "text") { this.speakContent } else { "" }),
-                    type = if (this.speakType == "text") { 1 } else { 3 },
-                    file_url = this.fileUrl,
-                    duration = this.fileUrlDuration,
+                    content = (if (type == "anew" && resData != null) { resData.content } else if (this.speakType == "text") { this.speakContent } else { "" }),
+                    type = if (type == "anew" && resData != null) { resData.type } else if (this.speakType == "text") { 1 } else { 3 },
+                    file_url = if (type == "anew" && resData != null) { resData.file_url } else { this.fileUrl },
+                    duration = if (type == "anew" && resData != null) { resData.duration } else { this.fileUrlDuration },
                     created_at = nowTime,
                     updated_at = nowTime,
                     sendState = "loading",
