@@ -187,7 +187,7 @@ open class GenPagesAiChatComposablesSoakList : VueComponent {
                 }
                 ).`catch`(fun(err: Any?) {
                     this.loading = false
-                    resolve(Unit)
+                    reject(err)
                 }
                 )
         })
@@ -203,11 +203,12 @@ open class GenPagesAiChatComposablesSoakList : VueComponent {
             // 下一页没有数据时回到第一页
             if (numberEquals(this.topicList.length, 0)) {
                 this.topicListPage = 1
-                this.topic(1)
+                this.topic(1).`catch`(fun(err: Any?) {})
             } else {
                 this.topicListPage = nextPage
             }
         }
+        ).`catch`(fun(err: Any?) {}
         )
     }
 
@@ -215,7 +216,7 @@ open class GenPagesAiChatComposablesSoakList : VueComponent {
     open fun gen_initFun_fn() {
         this.topicListPage = 1
         this.getPersona()
-        this.topic(1)
+        this.topic(1).`catch`(fun(err: Any?) {})
     }
 
     companion object {
