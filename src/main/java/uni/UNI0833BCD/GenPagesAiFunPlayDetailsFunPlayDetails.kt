@@ -200,6 +200,9 @@ open class GenPagesAiFunPlayDetailsFunPlayDetails : Page {
             // 2 cancels the praise, 1 adds it
             var praise = if (detail.is_praise) 2 else 1
         }).then(fun(res: ApiResponse){
+            if (!numberEquals(res.code, 200)) {
+                return
+            }
             if (detail.is_praise) {
                 this.templateDetail.praise -= 1
             } else {
