@@ -133,7 +133,11 @@ open class GenPagesAiFunPlayFunPlay : Page {
     open var getList = ::gen_getList_fn
     open fun gen_getList_fn() {
         this.loadMore = "loading"
-        aiTemplateList(_uO("page" to this.page, "size" to this.size)).then(fun(res: ApiResponse) {
+        val reqPage = this.page
+        aiTemplateList(_uO("page" to reqPage, "size" to this.size)).then(fun(res: ApiResponse) {
+            if (!numberEquals(reqPage, this.page)) {
+                return
+            }
             val items = UTSArray<FunPlayItem>()
             if (res.data != null) {
                 val rawList = getValue(res.data as UTSJSONObject, "list", UTSArray<Any>())
@@ -149,6 +153,12 @@ open class GenPagesAiFunPlayFunPlay : Page {
             this.list = if (numberEquals(this.page, 1)) items else this.list.concat(items)
             this.loadMore = if (numberEquals(items.length, this.size)) "more" else "noMore"
         }).`catch`(fun(__error: Any?) {
+            if (!numberEquals(reqPage, this.page)) {
+                return
+            }
+            if (reqPage > 1) {
+                this.page = reqPage - 1
+            }
             this.loadMore = if (numberEquals(this.page, 1)) "" else "more"
         })
     }
