@@ -41,6 +41,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.inc
 import io.dcloud.uts.indexOf
+import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.plus
@@ -188,11 +189,16 @@ open class GenPagesAiFunPlayHistoryFunPlayHistory : Page {
     open var getList = ::gen_getList_fn;
     open fun gen_getList_fn(): Unit {
         this.loadMore = "loading";
+        val requestStatus = this.status;
+        val requestPage = this.page;
         val historyParams = _uO("page" to this.page, "size" to this.pageSize, "status" to this.status);
         if (this.templateId != "") {
             historyParams["template_id"] = parseInt(this.templateId);
         }
         aiTemplateGenerate(historyParams).then(fun(response: ApiResponse){
+            if (!numberEquals(requestStatus, this.status) || !numberEquals(requestPage, this.page)) {
+                return;
+            }
             val newList: UTSArray<FunPlayHistoryItem> = UTSArray<FunPlayHistoryItem>();
             if (response.data != null) {
                 val data: UTSJSONObject = response.data as UTSJSONObject;
@@ -217,7 +223,11 @@ open class GenPagesAiFunPlayHistoryFunPlayHistory : Page {
             };
         }
         ).`catch`(fun(err: Any?){
-            if (numberEquals(this.page, 1)) {
+            if (!numberEquals(requestStatus, this.status) || !numberEquals(requestPage, this.page)) {
+                return;
+            }
+            if (!numberEquals(this.page, 1)) {
+                this.page = this.page - 1;
             }
             this.loadMore = "more";
         }
