@@ -264,7 +264,15 @@ open class GenPagesAiFunPlayReleaseFunPlayRelease : Page {
                         reject("上传响应为空")
                         return
                     }
-                    val responseObj: UTSJSONObject = JSON.parse(response) as UTSJSONObject
+                    val responseObj: UTSJSONObject? = try {
+                        JSON.parse(response) as? UTSJSONObject
+                    } catch (e: Throwable) {
+                        null
+                    }
+                    if (responseObj == null) {
+                        reject("上传响应格式错误")
+                        return
+                    }
                     val responseKey = getValue(responseObj, "key", "") as String
                     if (responseKey == "") {
                         reject("上传响应缺少key")
