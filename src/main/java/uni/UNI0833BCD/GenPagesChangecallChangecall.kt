@@ -93,7 +93,9 @@ open class GenPagesChangecallChangecall : Page {
                                     }, "placeholder" to "请补全当前手机号", "placeholder-style" to "color: #999;", "maxlength" to 20), null, 40, _uA("modelValue", "onInput"))
                                 )),
                                 if (isTrue(_ctx.yphone != null && (_ctx.yphone as String).length > 0)) {
-                                    _cE("view", _uM("key" to 0, "class" to "clear-btn", "onClick" to _ctx.clearUsername), _uA(
+                                    _cE("view", _uM("key" to 0, "class" to "clear-btn", "onClick" to fun() {
+                                        _ctx.yphone = "";
+                                    }), _uA(
                                         _cE("text", _uM("class" to "clear-icon"), "×")
                                     ), 8, _uA("onClick"))
                                 } else {
