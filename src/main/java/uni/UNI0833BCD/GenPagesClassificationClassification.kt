@@ -316,9 +316,12 @@ open class GenPagesClassificationClassification : Page {
                         }
                         j++;
                     }
+                    that.getGoodList(false);
                 }
             }
-        }).`catch`(fun(err: Any?) {});
+        }).`catch`(fun(err: Any?) {
+            that.isLoading = false;
+        });
     }
     open var getGoodList = ::gen_getGoodList_fn
     open fun gen_getGoodList_fn(type: Boolean?) {
@@ -391,9 +394,9 @@ open class GenPagesClassificationClassification : Page {
                     that.cat[that.index].list = temp;
                     that.list = temp;
                 }
-                if (type == true) {
-                    stopPullDownRefresh();
-                }
+            }
+            if (type == true) {
+                stopPullDownRefresh();
             }
         }).`catch`(fun(error: Any?) {
             that.isLoading = false;
