@@ -626,6 +626,8 @@ open class GenPagesCountinfoCountinfo : Page {
             if (numberEquals(res.code, 200)) {
                 showToast(ShowToastOptions(title = "关闭成功", icon = "success"));
                 closeVerifyPhone();
+                showForgotPopup = false;
+                isMinorOpen = false;
                 setStorageSync("isminor", "0");
             } else {
                 showToast(ShowToastOptions(title = getValue(res, "message", "关闭失败") as String, icon = "none"));
@@ -646,9 +648,13 @@ open class GenPagesCountinfoCountinfo : Page {
                         reLaunch(ReLaunchOptions(url = "/pages/login/login"));
                     }
                 }
-                );
+                ).`catch`(fun(_: Any?) {
+                    isLoading = false;
+                });
             }
-            isLoading = false;
+            if (!confirm) {
+                isLoading = false;
+            }
         }
         , fail = fun(err: UniShowModalFail) {
             isLoading = false;
@@ -661,8 +667,12 @@ open class GenPagesCountinfoCountinfo : Page {
     }
     open var getAppUP = ::gen_getAppUP_fn
     open fun gen_getAppUP_fn(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w1@{
             var res = this_app_post("/v1/version/config", object : UTSJSONObject() {}).await();
+            if (res.data !is UTSJSONObject) {
+                showToast(ShowToastOptions(title = getValue(res, "message", "检测失败") as String, icon = "none"));
+                return@w1;
+            }
             val data = res.data as UTSJSONObject;
             val `new_version` = getValue(data, "new_version", null) as UTSJSONObject?;
             val aiH5 = getValue(data, "ai_h5", "") as String;
