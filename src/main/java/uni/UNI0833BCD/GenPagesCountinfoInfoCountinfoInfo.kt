@@ -214,7 +214,9 @@ open class GenPagesCountinfoInfoCountinfoInfo : Page {
                 val userInfo = getStorageSync("AppUserInfo")
                 if (userInfo != "") {
                     val _userInfo_userInfo = userInfo as UTSJSONObject
-                    _userInfo_userInfo.set("user_name", this.user_name)
+                    if (this.user_name != "未设置") {
+                        _userInfo_userInfo.set("user_name", this.user_name)
+                    }
                     _userInfo_userInfo.set("user_photo", this.user_photo)
                     setStorageSync("AppUserInfo", userInfo)
                 }
@@ -295,7 +297,7 @@ open class GenPagesCountinfoInfoCountinfoInfo : Page {
     }
     open var changename = ::gen_changename_fn
     open fun gen_changename_fn() {
-        navigateTo(NavigateToOptions(url = "/pages/changeusrname/changeusrname?name=" + this.user_name))
+        navigateTo(NavigateToOptions(url = "/pages/changeusrname/changeusrname?name=" + (if (this.user_name == "未设置") "" else this.user_name)))
     }
     companion object {
         val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
