@@ -1789,7 +1789,7 @@ open class GenPagesIndexIndex : Page {
             }
             // Initialise the short SDK once, with the logged-in user's id when there is one
             if (app_uid != "" && app_uid != "1" || this.initsdk) {
-                if (app_uid != "" && app_uid != "1" && !this.initsdk) {
+                if (app_uid != "" && app_uid != "1" && (!this.initsdk || this.AppUserID == "" && shortsdk != "initsdk")) {
                     this.AppUserID = app_uid;
                     this.initsdk = initShortSDK(app_uid);
                 }
@@ -1803,7 +1803,7 @@ open class GenPagesIndexIndex : Page {
             }
             // Persisting the flag makes later shows read "initsdk" at the top and skip
             // initialisation.
-            if (this.initsdk) {
+            if (this.initsdk && this.AppUserID != "") {
                 uni_setStorageSync("initShortSDK", "initsdk");
             }
             val uidStorage = uni_getStorageSync("uid");
@@ -1866,8 +1866,10 @@ open class GenPagesIndexIndex : Page {
                         );
                         // Moves the current platform to the front, e.g. [A, B, C] with current C
                         // becomes [C, A, B].
-                        var item = apListTmp.splice(index, 1)[0];
-                        apListTmp.unshift(item);
+                        if (index >= 0) {
+                            var item = apListTmp.splice(index, 1)[0];
+                            apListTmp.unshift(item);
+                        }
                         this.accountPlatformList = apListTmp;
                         // Toggle the scroll value so the platform list scrolls back
                         setTimeout(fun(){
@@ -2185,12 +2187,16 @@ open class GenPagesIndexIndex : Page {
             type = "10"
         }
         val data = _uO("type" to type, "size" to this.listTabPageSize, "page" to this.listTabPage)
+        val tab = this.listTabType
         if (numberEquals(this.listTabPage, 1)) {
             this.specialized_goods = UTSArray()
         }
         this_post("/v1/goods/goods-list", data).then(fun(res: ApiResponse) {
             // The pull-down indicator is stopped on both success and failure.
             uni_stopPullDownRefresh()
+            if (tab != this.listTabType) {
+                return
+            }
             val list = res.data as UTSArray<Any>
             val goodsList = UTSArray<GoodsItem>()
             var index: Number = 0
