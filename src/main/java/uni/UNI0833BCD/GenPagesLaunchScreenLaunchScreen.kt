@@ -34,6 +34,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
@@ -265,7 +266,7 @@ open class GenPagesLaunchScreenLaunchScreen : Page {
             if (url1 == "") {
                 url1 = config.ai_h5
                 navigateTo(NavigateToOptions(
-                    url = "/pages/webview/webview?url=" + url1
+                    url = "/pages/webview/webview?url=" + encodeURIComponent(url1)
                 ))
             } else {
                 aiToPageCoroutine(url1, this)
