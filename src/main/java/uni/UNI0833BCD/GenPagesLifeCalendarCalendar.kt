@@ -253,6 +253,9 @@ open class GenPagesLifeCalendarCalendar : Page {
         }
         , config.timeout)
         getAlmanac(params).then(fun(res: ApiResponse){
+            if (dateText != this.currentYear.toString(10) + "-" + (this.padZero)(this.currentMonth) + "-" + (this.padZero)(this.currentDay)) {
+                return
+            }
             (this.closeLoading)()
             if (numberEquals(res.code, 200) && res.data != null) {
                 this.almanacData = res.data as UTSJSONObject
@@ -262,7 +265,11 @@ open class GenPagesLifeCalendarCalendar : Page {
             }
         }
         ).`catch`(fun(err: Any?){
+            if (dateText != this.currentYear.toString(10) + "-" + (this.padZero)(this.currentMonth) + "-" + (this.padZero)(this.currentDay)) {
+                return
+            }
             (this.closeLoading)()
+            this.almanacData = null
         }
         )
     }
