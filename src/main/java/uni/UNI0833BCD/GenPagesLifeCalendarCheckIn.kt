@@ -263,7 +263,9 @@ open class GenPagesLifeCalendarCheckIn : Page {
                 }
             }
         }
-        ).`catch`(fun(err: Any?) {}
+        ).`catch`(fun(err: Any?) {
+            this.hasDrawn = false
+        }
         )
     }
 }
