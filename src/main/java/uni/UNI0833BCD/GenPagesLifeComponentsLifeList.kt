@@ -25,6 +25,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
+import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import io.dcloud.uts.rem
@@ -155,6 +156,8 @@ open class GenPagesLifeComponentsLifeList : VueComponent {
                     val firstCateId = toId(getValue(cateList[0], "id", ""))
                     if (!numberEquals(firstCateId, 0)) {
                         this.switchCategory(cateList[0])
+                    } else {
+                        this.loading = false
                     }
                 } else {
                     this.loading = false
@@ -174,7 +177,11 @@ open class GenPagesLifeComponentsLifeList : VueComponent {
     }
     open var loadPageData = ::gen_loadPageData_fn
     open fun gen_loadPageData_fn() {
+        val reqCateId = this.activeCategoryId
         getArticleList(_uO("cate_id" to this.activeCategoryId, "page" to this.currentPage, "size" to this.pageSize)).then(fun(res: ApiResponse){
+            if (!numberEquals(reqCateId, this.activeCategoryId)) {
+                return
+            }
             this.loading = false
             if (numberEquals(res.code, 200) && res.data != null) {
                 val newList: UTSArray<UTSJSONObject>
@@ -199,10 +206,19 @@ open class GenPagesLifeComponentsLifeList : VueComponent {
                 }
                 this.registerBrowseList()
             } else {
+                if (this.currentPage > 1) {
+                    this.currentPage -= 1
+                }
                 this.loadStatus = "more"
             }
         }).`catch`(fun(_: Any?){
+            if (!numberEquals(reqCateId, this.activeCategoryId)) {
+                return
+            }
             this.loading = false
+            if (this.currentPage > 1) {
+                this.currentPage -= 1
+            }
             this.loadStatus = "more"
         })
     }
