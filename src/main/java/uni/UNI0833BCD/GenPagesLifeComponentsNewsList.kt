@@ -28,6 +28,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.plus
+import io.dcloud.uts.minus
 import io.dcloud.uts.inc
 import io.dcloud.uts.toString
 import io.dcloud.uts.setTimeout
@@ -183,10 +184,16 @@ open class GenPagesLifeComponentsNewsList : VueComponent {
 				}
 				_this.registerBrowseList()
 			} else {
+				if (_this.currentPage > 1) {
+					_this.currentPage = _this.currentPage - 1
+				}
 				_this.loadStatus = "more"
 			}
 		}).`catch`(fun(_err: Any?){
 			_this.loading = false
+			if (_this.currentPage > 1) {
+				_this.currentPage = _this.currentPage - 1
+			}
 			_this.loadStatus = "more"
 		})
 	}
