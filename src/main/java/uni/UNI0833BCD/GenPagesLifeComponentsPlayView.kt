@@ -79,7 +79,7 @@ open class GenPagesLifeComponentsPlayView : VueComponent {
         val safeAreaBottom = if (safeAreaInsets != null) safeAreaInsets.bottom else 0
         val scale = windowInfo.windowWidth / 750
         val bottomOffset = 200 * scale
-        return screenHeight - safeAreaBottom - bottomOffset - 84
+        return screenHeight - safeAreaBottom - bottomOffset - 84 * scale
     }
     open var initRingContext = ::gen_initRingContext_fn
     open fun gen_initRingContext_fn() {
