@@ -145,6 +145,7 @@ open class GenPagesLifeComponentsWeatherCard : VueComponent {
                 }
             }
         }).`catch`(fun(_e: Any?){
+            this.descriptions = _uA<String>("暂无天气数据")
         }
         )
     }
@@ -172,6 +173,8 @@ open class GenPagesLifeComponentsWeatherCard : VueComponent {
                 }
             }
         }).`catch`(fun(_e: Any?){
+            this.location = "点击获取城市"
+            this.descriptions = _uA<String>("暂无天气数据")
         }
         )
     }
