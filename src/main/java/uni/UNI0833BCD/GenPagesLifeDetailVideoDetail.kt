@@ -253,7 +253,7 @@ open class GenPagesLifeDetailVideoDetail : Page {
     open fun gen_stopAllVideos_fn() {
         var i: Number = 0
         while (i < this.videoList.length) {
-            this.getVideoContext(i).stop()
+            createVideoContext("video-" + i.toString(10), this)?.stop()
             i++
         }
         this.isPlaying = false
