@@ -41,6 +41,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import io.dcloud.uts.rem
@@ -69,6 +70,7 @@ open class GenPagesLifeMyLifeMyLife : Page {
         }
         , __ins)
         onPageShow(fun(){
+            this.currentPage = 1
             this.fetchList(1)
         }
         , __ins)
@@ -105,7 +107,11 @@ open class GenPagesLifeMyLifeMyLife : Page {
             getViewHistory(params)
         }
         )
+        val requestTab = this.activeTab
         promise.then(fun(response: ApiResponse){
+            if (this.activeTab != requestTab) {
+                return
+            }
             this.loading = false
             if (numberEquals(response.code, 200) && response.data != null) {
                 var dataList: UTSArray<UTSJSONObject> = UTSArray()
@@ -131,11 +137,20 @@ open class GenPagesLifeMyLifeMyLife : Page {
                     this.loadStatus = "more"
                 }
             } else {
+                if (page > 1 && numberEquals(this.currentPage, page)) {
+                    this.currentPage = page - 1
+                }
                 this.loadStatus = "more"
             }
         }
         ).`catch`(fun(_){
+            if (this.activeTab != requestTab) {
+                return
+            }
             this.loading = false
+            if (page > 1 && numberEquals(this.currentPage, page)) {
+                this.currentPage = page - 1
+            }
             this.loadStatus = "more"
         }
         )
