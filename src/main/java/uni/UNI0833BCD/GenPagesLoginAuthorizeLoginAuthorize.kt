@@ -518,6 +518,8 @@ open class GenPagesLoginAuthorizeLoginAuthorize : Page {
                         pushRegisterCid()
                     } else if (data.length > 1) {
                         uni_navigateTo(NavigateToOptions(url = "/pages/loginSwitch/loginSwitch"))
+                        this.isLoading = false
+                        return@suspend 
                     }
                 } else {
                     this.isLoading = false
