@@ -35,6 +35,7 @@ open class GenPagesLoginLogin : Page {
         }, __ins)
         onUnload(fun() {
             stat_instance.onUnload(this);
+            clearInterval(this.sendCodeTimeEve)
         }, __ins)
         onLoad(fun(options: OnLoadOptions) {
             this.pushUnregisterCid();
@@ -420,7 +421,10 @@ open class GenPagesLoginLogin : Page {
     }
     open fun touristLogin(type: String = ""): UTSPromise<Unit> {
         return wrapUTSPromise<Unit>(w@{
-            this.isAgree
+            if (!this.isAgree) {
+                this.agreementBtn(_uO("type" to "login-visitor"))
+                return@w
+            }
             if (getStorageSync("uid") == "") {
                 config.html = if (getStorageSync("tourists_h5") != "") {
                     getStorageSync("tourists_h5") as String
