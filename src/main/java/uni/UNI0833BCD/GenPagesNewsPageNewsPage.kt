@@ -158,9 +158,15 @@ open class GenPagesNewsPageNewsPage : Page {
         }
     }
 
+    private var loadingMore: Boolean = false
+
     open var scrolltolower = ::gen_scrolltolower_fn
     open fun gen_scrolltolower_fn() {
+        if (this.loadingMore) {
+            return
+        }
         if (this.total > this.livelihoodNewsList.length) {
+            this.loadingMore = true
             this.page++
             this.`$nextTick`(fun() {
                 this.getNewsList(true)
@@ -259,11 +265,14 @@ open class GenPagesNewsPageNewsPage : Page {
 
     open var getNewsList = ::gen_getNewsList_fn
     open fun gen_getNewsList_fn(loadding: Boolean): UTSPromise<Unit> = wrapUTSPromise {
+        val reqPage = this.page
+        var loaded = false
         try {
             this.isLoading = loadding
-            val response = await(this_post_short("/v1/playletfromc/news/get-news-list", _uO("type" to this.newType, "page" to this.page, "size" to 20)))
+            val response = await(this_post_short("/v1/playletfromc/news/get-news-list", _uO("type" to this.newType, "page" to reqPage, "size" to 20)))
             this.isLoading = false
-            if (numberEquals(response.code, 200)) {
+            if (numberEquals(response.code, 200) && numberEquals(reqPage, this.page)) {
+                loaded = true
                 val data = response.data as UTSJSONObject
                 val list = getValue(data, "list", UTSArray<UTSJSONObject>()) as UTSArray<UTSJSONObject>
                 this.total = getValue(data, "total", 0)
@@ -302,6 +311,12 @@ open class GenPagesNewsPageNewsPage : Page {
             this.isLoading = false
         } finally {
             this.isLoading = false
+            if (!loaded && reqPage > 1 && numberEquals(this.page, reqPage)) {
+                this.page = reqPage - 1
+            }
+            if (reqPage > 1) {
+                this.loadingMore = false
+            }
         }
     }
 
