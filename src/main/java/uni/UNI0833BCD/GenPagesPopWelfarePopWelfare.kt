@@ -219,7 +219,7 @@ open class GenPagesPopWelfarePopWelfare : Page {
     }
     open var onTimeUpdate = ::gen_onTimeUpdate_fn
     open fun gen_onTimeUpdate_fn(e: UniVideoTimeUpdateEvent) {
-        if (e.detail.duration > 0 && !numberEquals(duration, 0)) {
+        if (e.detail.duration > 0 && numberEquals(duration, 0)) {
             this.duration = e.detail.duration;
         }
         this.duration_num = Math.max(0, Math.floor(e.detail.duration - e.detail.currentTime));
