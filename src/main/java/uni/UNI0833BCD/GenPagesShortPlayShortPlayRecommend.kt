@@ -110,7 +110,7 @@ open class GenPagesShortPlayShortPlayRecommend : Page {
         }, __ins)
         onPullDownRefresh(fun(){
             this.isShortPlayLogin().then(fun(){
-                this.tabIndex = 0
+                this.tabIndex = 1
                 this.initData()
             }
             )
@@ -388,6 +388,7 @@ open class GenPagesShortPlayShortPlayRecommend : Page {
             } else {
                 0
             }
+            this.watched_list_page.page = 1
             this.get_watched_list_binge()
         } else if (numberEquals(index, 0)) {
             uni_switchTab(SwitchTabOptions(url = "/pages/shortPlay/shortPlay"))
@@ -452,7 +453,7 @@ open class GenPagesShortPlayShortPlayRecommend : Page {
     open var toPlay = ::gen_toPlay_fn
     open fun gen_toPlay_fn(item: HotList) {
         val videos = getValue(item, "video", UTSArray<Any>())
-        val vid = if (videos.get(0) != null) getValue(videos.get(0), "id", "") else "" // 播放第一集
+        val vid = if (videos.length > 0 && videos.get(0) != null) getValue(videos.get(0), "id", "") else "" // 播放第一集
         uni_navigateTo(NavigateToOptions(url = "/shortPlay/play/play?id=" + item.id + "&vid=" + vid))
     }
     open var remove = ::gen_remove_fn
