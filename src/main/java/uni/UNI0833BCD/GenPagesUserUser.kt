@@ -762,7 +762,7 @@ open class GenPagesUserUser : Page {
                     val code = Ref.ObjectRef<String>()
                     code.element = getValue(answer.data, "code", "") as String
                     val member = this.accountPlatformList.find(fun(item: UTSJSONObject): Boolean {
-                        return getValue(item, "platform_id", "") == pid.element
+                        return getValue<Any>(item, "platform_id", "").toString() == pid.element
                     })
                     val session = await(this_app_post("/v1/account/login-platform", if (member != null) GenPagesUserUserCartInDataJson(pid, getValue<Any>(member, "id", 0).toString()) else BindShowSubData(code)))
                     if (numberEquals(session.code, 200)) {
