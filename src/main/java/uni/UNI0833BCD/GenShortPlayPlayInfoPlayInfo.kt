@@ -293,7 +293,7 @@ open class GenShortPlayPlayInfoPlayInfo : Page {
         }
         )
         this.watch_num = ep
-        if (UTSArray.isArray(this.detail.video) && this.detail.video.length >= episodeId && this.detail.video[episodeId] != null) {
+        if (UTSArray.isArray(this.detail.video) && episodeId >= 0 && this.detail.video.length > episodeId && this.detail.video[episodeId] != null) {
             val vid = getValue(this.detail.video[episodeId], "id", "")
             if (this.play_page) {
                 uni_setStorageSync("play_info_episode_play", _uO("id" to this.id, "vid" to vid))
