@@ -219,7 +219,7 @@ open class GenShortPlayPlayPlay : Page {
                     var i = 0
                     while (i < video_len) {
                         val len = episode_menu[i]
-                        if (len.s.compareTo(video_index) <= 0 && len.e.compareTo(video_index) >= 0) {
+                        if (len.s.compareTo(video_index + 1) <= 0 && len.e.compareTo(video_index + 1) >= 0) {
                             episode_menu_index.value = i
                             break
                         }
@@ -324,10 +324,11 @@ open class GenShortPlayPlayPlay : Page {
             }
             this.welfare_vouchers_box_show = false
             var page_type: Any = (index + 1)
-            if (index.compareTo((this.episode_menu.length - 1)) >= 0)
+            if (index.compareTo((this.videoData.length - 1)) >= 0)
                 page_type = "init"
             this.loading = true
-            this.get_play_page(page_type)
+            await(this.get_play_page(page_type))
+            this.loading = false
             return@w
         })
     }
