@@ -190,8 +190,8 @@ open class GenUniModulesLoginSwitchComponentsLoginSwitchLoginSwitch : VueCompone
             var res: ApiResponse = await(this_app_post("/v1/account/account-platform", _uO("user_phone" to user_phone)));
             console.log("组件-手机号查询存在系统:-------", res);
             if (numberEquals(res.code, 200)) {
-                var dataArray = res.data as UTSArray<UTSJSONObject>;
-                if (UTSArray.isArray(dataArray)) {
+                var dataArray = res.data as? UTSArray<UTSJSONObject>;
+                if (dataArray != null && UTSArray.isArray(dataArray)) {
                     setStorageSync("accountPlatformList", JSON.stringify(res.data));
                     var i: Number = 0;
                     while (i < dataArray.length) {
