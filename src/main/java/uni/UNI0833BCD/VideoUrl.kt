@@ -5,7 +5,7 @@ import io.dcloud.uts.JsonNotNull
 
 open class VideoUrl(
     @JsonNotNull
-    var file_url: String,
+    open var file_url: String,
     ) : UTSReactiveObject() {
     /**
      * Wraps this instance itself, so wrapper writes change file_url here.
