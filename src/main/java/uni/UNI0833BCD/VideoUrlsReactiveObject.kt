@@ -24,7 +24,7 @@ class VideoUrlsReactiveObject(
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): VideoUrlsReactiveObject {
         return VideoUrlsReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
     }
-    override var sd: VideoUrl
+    override var sd: VideoUrl?
         get() {
             return _tRG(__v_raw, "sd", __v_raw.sd, __v_isReadonly, __v_isShallow)
         }
@@ -39,7 +39,7 @@ class VideoUrlsReactiveObject(
             __v_raw.sd = newValue
             _tRS(__v_raw, "sd", oldValue, newValue)
         }
-    override var hd: VideoUrl
+    override var hd: VideoUrl?
         get() {
             return _tRG(__v_raw, "hd", __v_raw.hd, __v_isReadonly, __v_isShallow)
         }
