@@ -8,7 +8,7 @@ package uni.UNI0833BCD
 
 /** A unix time (seconds, or milliseconds when it has 13 digits) or a date text in the format, e.g. "YYYY-MM-DD HH:mm:ss". */
 fun formatTimestamp(value: Any, fmt: String): String {
-    val n = value.toString().toLongOrNull() ?: return value.toString()
+    val n = (value as? Number)?.toLong() ?: value.toString().toLongOrNull() ?: return value.toString()
     val millis = if (n < 100000000000L) n * 1000 else n
     val c = java.util.Calendar.getInstance()
     c.timeInMillis = millis
