@@ -74,7 +74,10 @@ abstract class LoadingViewHelper {
             } else {
                 // A failed refresh shows the error page. A failed load-more keeps the current
                 // items and stops further paging.
-                if (data.isRefresh()) loadService.showError(data.errorMessage(), data.errorCode()) else refreshLayout.finishLoadMoreWithNoMoreData()
+                if (data.isRefresh()) {
+                    refreshLayout.finishRefresh()
+                    loadService.showError(data.errorMessage(), data.errorCode())
+                } else refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 
