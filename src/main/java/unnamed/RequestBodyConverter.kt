@@ -11,7 +11,7 @@ internal class RequestBodyConverter : Converter<Any?, RequestBody?> {
 
 	override fun convert(value: Any?): RequestBody {
 		// Any value, null included, is sent as its JSON text from the shared Gson.
-		return RequestBody.create(MediaType.parse("form-data"), GsonHolder.getGson().toJson(value))
+		return RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), GsonHolder.getGson().toJson(value))
 	}
 
 }
