@@ -60,8 +60,8 @@ open class FMShortTemplateAdManager(element: UniNativeViewElement) {
         }
 
         // Sizes are floored and kept at least 1: 320.9 becomes 320 and 0.4 becomes 1.
-        val adWidth = Math.max(1, Math.floor(width)) as Int
-        val adHeight = Math.max(1, Math.floor(height)) as Int
+        val adWidth = Math.max(1, Math.floor(width)).toInt()
+        val adHeight = Math.max(1, Math.floor(height)).toInt()
 
         ShortUtil.showTemplateInDecorView(
             activity,
