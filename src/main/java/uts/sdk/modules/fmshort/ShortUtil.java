@@ -54,7 +54,7 @@ public class ShortUtil {
     public static void initApplication(Application application) {
         BCVideoSDK.Companion.getInstance().setFlags(17);
         ViewModelStore appViewModelStore = new ViewModelStore();
-        ViewModelProvider appViewModelProvider = new ViewModelProvider(new AppViewModelStoreOwner(),
+        ViewModelProvider appViewModelProvider = new ViewModelProvider(appViewModelStore,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(application));
         BCVideoSDK.Companion.getInstance().initApplication(application, appViewModelStore, new BCVideoSDK.ApplicationListener() {
             @Override
