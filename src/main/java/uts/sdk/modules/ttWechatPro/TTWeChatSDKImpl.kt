@@ -903,19 +903,23 @@ class TTWeChatSDKImpl : TTWeChatSDK {
             // Content URIs are opened through the uni activity's ContentResolver, which must exist
             // at that point.
             if (imagePath.startsWith("content://")) {
-                return BitmapFactory.decodeStream(
-                    UTSAndroid.getUniActivity()!!.getContentResolver().openInputStream(Uri.parse(imagePath)),
-                    null,
-                    options
-                )
+                return UTSAndroid.getUniActivity()!!.getContentResolver().openInputStream(Uri.parse(imagePath))?.use { stream ->
+                    BitmapFactory.decodeStream(
+                        stream,
+                        null,
+                        options
+                    )
+                }
             }
             // The "/android_asset/" prefix is stripped so the rest is opened as an asset name.
             if (imagePath.startsWith("/android_asset/")) {
-                return BitmapFactory.decodeStream(
-                    UTSAndroid.getUniActivity()!!.getAssets().open(imagePath.replaceFirst("/android_asset/", "")),
-                    null,
-                    options
-                )
+                return UTSAndroid.getUniActivity()!!.getAssets().open(imagePath.replaceFirst("/android_asset/", "")).use { stream ->
+                    BitmapFactory.decodeStream(
+                        stream,
+                        null,
+                        options
+                    )
+                }
             }
             // Anything else is treated as a plain file system path.
             return BitmapFactory.decodeFile(imagePath, options)
