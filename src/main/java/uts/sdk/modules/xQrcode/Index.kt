@@ -25,7 +25,7 @@ fun qrCode(options: QrCodeArg): String? {
     val pixels = IntArray(width * height) { i -> if (matrix.get(i % width, i / width)) dark else light }
     val bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
     val dir = File(UTSAndroid.getAppContext()!!.cacheDir, "x-qrcode").apply { mkdirs() }
-    val file = File(dir, Integer.toHexString((options.content + width + dark + light).hashCode()) + ".png")
+    val file = File(dir, Integer.toHexString((options.content + width + "x" + height + dark + light).hashCode()) + ".png")
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return file.path
 }
