@@ -40,9 +40,9 @@ public class MgCustomBannerAdapter extends CustomBannerAdapter {
         slotId = (String) serverExtra.get("slot_id");
         CoLogUtils.d("MgCustomBannerAdapter AdInteractionListener_loadCustomNetworkAd");
 
-        CoLogUtils.d("MgCustomBannerAdapter serverExtra：" + serverExtra.toString());
+        CoLogUtils.d("MgCustomBannerAdapter serverExtra keys：" + serverExtra.keySet().toString());
         Log.d(TAG, "loadCustomNetworkAd: appid:" + serverExtra.get("app_id"));
-        Log.d(TAG, "loadCustomNetworkAd: appKey:" + serverExtra.get("app_key"));
+        Log.d(TAG, "loadCustomNetworkAd: appKey:" + (serverExtra.get("app_key") != null ? "***" : null));
         Log.d(TAG, "loadCustomNetworkAd: codeId:" + serverExtra.get("slot_id"));
 
         // Loading waits for SDK init; onFinish uses the context stored on this instance, not the

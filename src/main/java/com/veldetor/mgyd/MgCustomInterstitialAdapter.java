@@ -91,7 +91,7 @@ public class MgCustomInterstitialAdapter extends CustomInterstitialAdapter {
 
         CoLogUtils.d("MgCustomInterstitialAdapter AdInteractionListener_loadCustomNetworkAd");
 
-        CoLogUtils.d("MgCustomInterstitialAdapter serverExtra：" + serverExtra.toString());
+        CoLogUtils.d("MgCustomInterstitialAdapter serverExtra keys：" + serverExtra.keySet().toString());
 
 
         MgydInitManager.getInstance().initSDK(this.context, serverExtra, new MgydInitManager.InitCallback() {

@@ -118,7 +118,7 @@ public class MgCustomSpreadAdapter extends CustomSpreadAdapter {
         // replaced here, and a missing key leaves slotId null.
         this.slotId = (String)serverExtra.get("slot_id");
         CoLogUtils.d(TAG + " AdInteractionListener_loadCustomNetworkAd");
-        CoLogUtils.d(TAG + " serverExtra："+serverExtra.toString());
+        CoLogUtils.d(TAG + " serverExtra keys："+serverExtra.keySet().toString());
         // Every value must be Serializable. The first one that is not throws a ClassCastException,
         // which is swallowed, so the bundle keeps only the entries copied before it.
         final Bundle bundle = new Bundle();

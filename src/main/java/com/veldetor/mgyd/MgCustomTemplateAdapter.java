@@ -57,7 +57,7 @@ public class MgCustomTemplateAdapter extends CustomTemplateAdapter {
         CoLogUtils.d(TAG + " startBiddingRequest");
         this.slotId = (String)serverExtra.get("slot_id");
         CoLogUtils.d(TAG + " AdInteractionListener_loadCustomNetworkAd");
-        CoLogUtils.d(TAG + " serverExtra："+serverExtra.toString());
+        CoLogUtils.d(TAG + " serverExtra keys："+serverExtra.keySet().toString());
         // Non-Serializable values stop the copy at the first failure, and the exception is
         // swallowed.
         final Bundle bundle = new Bundle();

@@ -39,7 +39,7 @@ public class MgCustomSpreadAdapter extends CustomSpreadAdapter{
     @Override
     public void loadCustomNetworkAd(Activity activity, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         LogUtilsFeign.e(TAG, "serverExtra.get placeId" + serverExtra.get("placeId"));
-        LogUtilsFeign.e(TAG, "serverExtra.get appKey" + serverExtra.get("appKey"));
+        LogUtilsFeign.e(TAG, "serverExtra.get appKey" + (serverExtra.get("appKey") != null ? "***" : null));
         if (null != localExtra) {
             LogUtilsFeign.e(TAG, "localExtra.get appKey" + localExtra.get("test1"));
             LogUtilsFeign.e(TAG, "localExtra.get appKey" + localExtra.get("test2"));

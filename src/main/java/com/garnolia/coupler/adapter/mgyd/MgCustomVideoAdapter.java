@@ -38,7 +38,7 @@ public class MgCustomVideoAdapter extends CustomRewardVideoAdapter{
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         LogUtilsFeign.e(TAG, "serverExtra.get placeId" + serverExtra.get("placeId"));
-        LogUtilsFeign.e(TAG, "serverExtra.get appKey" + serverExtra.get("appKey"));
+        LogUtilsFeign.e(TAG, "serverExtra.get appKey" + (serverExtra.get("appKey") != null ? "***" : null));
         if (null != localExtra) {
             LogUtilsFeign.e(TAG, "localExtra.get appKey" + localExtra.get("test1"));
             LogUtilsFeign.e(TAG, "localExtra.get appKey" + localExtra.get("test2"));
