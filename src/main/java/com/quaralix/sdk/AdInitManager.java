@@ -40,7 +40,9 @@ public final class AdInitManager {
         if (state == 3) {
             callback.onSuccess();
         } else if (state == 1) {
-            this.addInitCallback(callback);
+            if (!this.queueIfInitializing(callback)) {
+                this.init(callback, forceInit);
+            }
         } else if (forceInit) {
             YMConfig config = Holder.INSTANCE.ymConfig;
             this.initSdk(ContextUtil.getContext(), config, callback);

@@ -253,7 +253,7 @@ class VideoSearchActivity : BaseActivity<EvsDialogVideoSearchBinding, HomeVideoV
             }
 
             override fun onError(e: AppException) {
-
+                mViewModel.liveSearchVideoList.value = state.PageData(false, isRefresh = isRefresh, errMessage = e.message ?: "", errCode = e.errCode)
             }
         })
     }

@@ -73,6 +73,7 @@ public class MgCustomTemplateAdapter extends CustomTemplateAdapter {
             @Override
             public void onError(int codeId, String message) {
                 LogUtilsFeign.d(TAG, String.format("ERROR[%d]: %s%n", codeId, message));
+                mLoadListener.onAdLoadError(String.valueOf(codeId), message);
             }
 
             @Override
