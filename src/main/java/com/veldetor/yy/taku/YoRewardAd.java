@@ -42,6 +42,14 @@ public class YoRewardAd extends CustomRewardVideoAdapter {
      */
     private boolean isC2SBidding = false;
 
+    private void notifyFail(int code, String msg) {
+        if (isC2SBidding && mBiddingListener != null) {
+            mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(msg), null);
+        } else {
+            YoAdapterUtil.notifyLoadFail(mLoadListener, code, msg);
+        }
+    }
+
     /**
      * Sets the flag before loading so that onLoaded takes the bidding branch. It returns true
      * straight away, and the price arrives later through mBiddingListener.
@@ -66,7 +74,7 @@ public class YoRewardAd extends CustomRewardVideoAdapter {
 
             @Override
             public void onFailure(int code, String msg) {
-                YoAdapterUtil.notifyLoadFail(mLoadListener, code, msg);
+                notifyFail(code, msg);
             }
 
             @Override
@@ -88,7 +96,7 @@ public class YoRewardAd extends CustomRewardVideoAdapter {
                                 if (YoAdapterUtil.isDebug()) {
                                     YoAdapterUtil.info("【YoRewardAd】" + adId + " onFail-" + "code=" + code + ", msg=" + msg);
                                 }
-                                YoAdapterUtil.notifyLoadFail(mLoadListener, code, msg);
+                                notifyFail(code, msg);
                             }
 
                             @Override
@@ -117,7 +125,7 @@ public class YoRewardAd extends CustomRewardVideoAdapter {
                                         YoAdapterUtil.notifyCacheSuccess(mLoadListener);
                                     }
                                 } else {
-                                    YoAdapterUtil.notifyLoadFail(mLoadListener, 12021, "无广告");
+                                    notifyFail(12021, "无广告");
                                 }
                             }
 

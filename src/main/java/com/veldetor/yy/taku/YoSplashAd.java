@@ -44,6 +44,14 @@ public class YoSplashAd extends CustomSplashAdapter {
      */
     private boolean isC2SBidding = false;
 
+    private void notifyFail(int code, String msg) {
+        if (isC2SBidding && mBiddingListener != null) {
+            mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(msg), null);
+        } else {
+            YoAdapterUtil.notifyLoadFail(mLoadListener, code, msg);
+        }
+    }
+
     /**
      * Sets the flag before loading so that onLoaded reports a price through mBiddingListener. It
      * returns true immediately.
@@ -68,7 +76,7 @@ public class YoSplashAd extends CustomSplashAdapter {
 
             @Override
             public void onFailure(int code, String msg) {
-                YoAdapterUtil.notifyLoadFail(mLoadListener, code, msg);
+                notifyFail(code, msg);
             }
 
             @Override
@@ -106,7 +114,7 @@ public class YoSplashAd extends CustomSplashAdapter {
                                         YoAdapterUtil.notifyCacheSuccess(mLoadListener);
                                     }
                                 } else {
-                                    YoAdapterUtil.notifyLoadFail(mLoadListener, 12021, "无广告");
+                                    notifyFail(12021, "无广告");
                                 }
                             }
 
@@ -115,7 +123,7 @@ public class YoSplashAd extends CustomSplashAdapter {
                                 if (YoAdapterUtil.isDebug()) {
                                     YoAdapterUtil.info("【YoSplashAd】" + adId + " onFail-" + "code=" + code + ", msg=" + msg);
                                 }
-                                YoAdapterUtil.notifyLoadFail(mLoadListener, code, msg);
+                                notifyFail(code, msg);
                             }
 
                         });
