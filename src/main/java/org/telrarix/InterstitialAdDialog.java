@@ -182,6 +182,12 @@ public class InterstitialAdDialog extends Dialog {
     }
 
 
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        listener.closeAd();
+    }
+
     /**
      * The icon is fetched and decoded on ExecutorUtils.SINGLE, and the bitmap is posted back
      * through the handler. Any failure, including a null or malformed URL or a network error, is

@@ -74,6 +74,7 @@ class BCPlayHistoryAlbumListFragment :
             if (adapter.itemCount == 0) loadService.showEmpty()
         } else {
             if (data.isRefresh()) {
+                refreshLayout.finishRefresh()
                 loadService.showError(data.errorMessage())
             } else {
                 // A failed load-more keeps the rows already shown and stops further paging instead
