@@ -178,6 +178,9 @@ open class GenPagesAiFunPlayFunPlay : Page {
             var id: Number = item.id
             var praise = if (item.is_praise) 2 else 1
         }).then(fun(res: ApiResponse) {
+            if (!numberEquals(res.code, 200)) {
+                return
+            }
             run {
                 var i: Number = 0
                 while(i < this.list.length){

@@ -158,6 +158,7 @@ open class GenPagesChangecallChangecall : Page {
     open var formData: UTSJSONObject by `$data`;
     open var sendCodeTime: Number by `$data`;
     open var sendCodeTimeEve: Number by `$data`;
+    private var sendingCode = false;
     open var tphone: String by `$data`;
     open var tphone_verify: String by `$data`;
 
@@ -192,7 +193,7 @@ open class GenPagesChangecallChangecall : Page {
     open var sendCodeBtn = ::gen_sendCodeBtn_fn;
     open fun gen_sendCodeBtn_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
-            if (this.sendCodeTime > 0) {
+            if (this.sendCodeTime > 0 || this.sendingCode) {
                 return@w;
             }
             var sms_user_phone = this.formData.get("user_phone") as String;
@@ -201,7 +202,12 @@ open class GenPagesChangecallChangecall : Page {
                 return@w;
             }
             var url = "/v1/account/send-sms";
-            var res: ApiResponse = await(this_app_post(url, _uO("type" to 4, "user_phone" to this.formData.get("user_phone"))));
+            this.sendingCode = true;
+            var res: ApiResponse = try {
+                await(this_app_post(url, _uO("type" to 4, "user_phone" to this.formData.get("user_phone"))));
+            } finally {
+                this.sendingCode = false;
+            }
             if (numberEquals(res.code, 200)) {
                 this.sendCodeTime = 60;
                 this.sendCodeTimeEve = setInterval(fun(){

@@ -431,6 +431,7 @@ open class GenPagesCountinfoCountinfo : Page {
     open var verifyCodeInput: String by `$data`
     open var sendCodeTime: Number by `$data`
     open var sendCodeTimeEve: Number by `$data`
+    private var sendingCode = false
     open var APPUID: Number by `$data`
     @Suppress("USELESS_CAST")
     override fun data(): Map<String, Any?> {
@@ -593,14 +594,19 @@ open class GenPagesCountinfoCountinfo : Page {
     open var sendVerifyCode = ::gen_sendVerifyCode_fn
     open fun gen_sendVerifyCode_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w1@{
-            if (sendCodeTime > 0) {
+            if (sendCodeTime > 0 || sendingCode) {
                 return@w1;
             }
             if (!UTSRegExp("^1\\d{10}$", "").test(verifyPhoneInput)) {
                 showToast(ShowToastOptions(title = "请输入正确手机号", icon = "none"));
                 return@w1;
             }
-            var res = this_app_post("/v1/account/send-sms", _uO("type" to 4, "user_phone" to verifyPhoneInput)).await();
+            sendingCode = true;
+            var res = try {
+                this_app_post("/v1/account/send-sms", _uO("type" to 4, "user_phone" to verifyPhoneInput)).await();
+            } finally {
+                sendingCode = false;
+            }
             if (numberEquals(res.code, 200)) {
                 // 60 second countdown before another code can be requested
                 sendCodeTime = 60;

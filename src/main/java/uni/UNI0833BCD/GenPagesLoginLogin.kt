@@ -305,6 +305,7 @@ open class GenPagesLoginLogin : Page {
     open var authorizeSwitch: Boolean by `$data`
     open var sendCodeTime: Number by `$data`
     open var sendCodeTimeEve: Number by `$data`
+    private var sendingCode = false
     open var loginSwitch: VueComponent? by `$data`
     open var isAgree: Boolean by `$data`
     open var bindPhoneRef: VueComponent? by `$data`
@@ -512,14 +513,19 @@ open class GenPagesLoginLogin : Page {
     open var sendCodeBtn = ::gen_sendCodeBtn_fn
     open fun gen_sendCodeBtn_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
-            if (this.sendCodeTime > 0) {
+            if (this.sendCodeTime > 0 || this.sendingCode) {
                 return@w
             }
             if (!this.isPhoneNumber((this.formData)["user_phone"] as String)) {
                 showToast(ShowToastOptions(title = "请输入正确手机号", icon = "none"))
                 return@w
             }
-            var res = await(this_app_post("/v1/account/send-sms", _uO("type" to 2, "user_phone" to (this.formData)["user_phone"])))
+            this.sendingCode = true
+            var res = try {
+                await(this_app_post("/v1/account/send-sms", _uO("type" to 2, "user_phone" to (this.formData)["user_phone"])))
+            } finally {
+                this.sendingCode = false
+            }
             if (numberEquals(res.code, 200)) {
                 this.sendCodeTime = 60;
                 this.sendCodeTimeEve = setInterval(fun(){
