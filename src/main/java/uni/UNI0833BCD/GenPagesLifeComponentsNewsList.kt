@@ -137,6 +137,8 @@ open class GenPagesLifeComponentsNewsList : VueComponent {
 					_this.categories = list
 					if (!numberEquals(toNumber(getValue(list.get(0), "id", 0)), 0)) {
 						_this.switchCategory(list.get(0))
+					} else {
+						_this.loading = false
 					}
 				} else {
 					_this.loading = false
@@ -158,7 +160,11 @@ open class GenPagesLifeComponentsNewsList : VueComponent {
 	open var loadPageData = ::gen_loadPageData_fn
 	open fun gen_loadPageData_fn() {
 		val _this = this
+		val reqCateId = _this.activeCategoryId
 		getNewsList(_uO("cate_id" to _this.activeCategoryId, "page" to _this.currentPage, "size" to _this.pageSize)).then(fun(res: ApiResponse){
+			if (!numberEquals(reqCateId, _this.activeCategoryId)) {
+				return
+			}
 			_this.loading = false
 			if (numberEquals(res.code, 200) && res.`data` != null) {
 				var list = UTSArray<UTSJSONObject>()
@@ -190,6 +196,9 @@ open class GenPagesLifeComponentsNewsList : VueComponent {
 				_this.loadStatus = "more"
 			}
 		}).`catch`(fun(_err: Any?){
+			if (!numberEquals(reqCateId, _this.activeCategoryId)) {
+				return
+			}
 			_this.loading = false
 			if (_this.currentPage > 1) {
 				_this.currentPage = _this.currentPage - 1
