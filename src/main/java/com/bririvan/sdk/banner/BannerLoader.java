@@ -320,7 +320,7 @@ public class BannerLoader extends BaseAdLoader {
                         timeoutTimer.cancel();
                         timeoutTimer = null;
                     }
-                    if (null != task) {
+                    if (null != task && task.cancel()) {
                         task.run();
                     }
                 }

@@ -79,6 +79,7 @@ public class InterstitialAdLoader extends BaseAdLoader {
                             Log2.info("\u63d2\u5c4f\u7f13\u5b58\u6c60\u5b58\u5728\u8be5\u5e7f\u544a\u4f4d,\u6e20\u9053: " + ad.getChannel() + " ,\u62a5\u4ef7: " + ad.getPrice());
                             listener.onSuccess(dmAd);
                             matchIndex = i;
+                            cachedAds.remove(i);
                             break;
                         }
                     }
@@ -89,8 +90,6 @@ public class InterstitialAdLoader extends BaseAdLoader {
         // A cache hit is answered at once and a background request refills the pool. A miss makes
         // a live request whose result goes to the listener.
         if (matchIndex != -1) {
-            // 从池中移除出去的广告
-            cachedAds.remove(matchIndex);
             // 异步请求缓存广告
             loadCacheAsync(context, config, channels, listener);
         } else {
