@@ -90,10 +90,10 @@ public class MGHXInterstitialBidSource implements AllBidSource {
 
         @Override
         public void onInterstitialAdLoad(SAInterstitialAd interstitialAd) {
-            // A null ad is only logged. Neither onSuccess nor onError reaches the auction for this
-            // load.
+            // A null ad fails this load in the auction.
             if (interstitialAd == null) {
                 SDKLogUtil.e(TAG, "load error");
+                if (callback != null) callback.onError(new RuntimeException("YT interstitial load returned no ad"));
                 return;
             }
             saInterstitialAd = interstitialAd;
@@ -166,6 +166,9 @@ public class MGHXInterstitialBidSource implements AllBidSource {
             @Override
             public void onAdError(int code, String message) {
                 SDKLogUtil.e(TAG, "广告展示失败，code = " + code + ", message = " + message);
+                if (adEventCallback != null) {
+                    adEventCallback.onDismiss();
+                }
             }
         });
         // The ad is displayed through saAllianceAd. saInterstitialAd is used here only to carry

@@ -140,8 +140,7 @@ public class MGSZInterstitialBidSource implements AllBidSource {
 
     @Override
     public boolean isReady() {
-        // True as soon as the ad object is built, even before the load has succeeded or failed.
-        return mInterstitialAd != null;
+        return mInterstitialAd != null && mInterstitialAd.isReady();
     }
 
     @Override

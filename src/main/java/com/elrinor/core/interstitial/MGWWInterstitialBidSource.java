@@ -117,8 +117,7 @@ public class MGWWInterstitialBidSource implements AllBidSource {
 
     @Override
     public boolean isReady() {
-        // True once the ad object exists, even if no price has arrived yet.
-        return wmAdInterstitial != null;
+        return wmAdInterstitial != null && wmAdInterstitial.isReady();
     }
 
     @Override

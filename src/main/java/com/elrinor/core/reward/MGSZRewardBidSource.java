@@ -225,6 +225,9 @@ public final class MGSZRewardBidSource implements AllBidSource {
         public void onRewardAdShowError(AdError adError) {
             // 广告展示错误的回调
             SDKLogUtil.d(TAG, "onRewardAdShowError: ");
+            if (adEventCallback != null) {
+                adEventCallback.onDismiss();
+            }
         }
 
         // 激励验证回调

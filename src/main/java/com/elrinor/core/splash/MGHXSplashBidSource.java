@@ -98,10 +98,15 @@ public class MGHXSplashBidSource implements AllBidSource {
                 return;
             }
             MGHXSplashBidSource.this.saSplashAd = saSplashAd;
-            // The SDK reports eCPM as a String; "12.5" parses to 12.5, while a non-numeric value
-            // throws NumberFormatException and null throws NullPointerException before the
-            // callback runs.
-            price = Double.parseDouble(saSplashAd.getECPM());
+            // The SDK reports eCPM as a String; "12.5" parses to 12.5, while a null or
+            // non-numeric value is reported to the auction through onError.
+            try {
+                price = Double.parseDouble(saSplashAd.getECPM());
+            } catch (NumberFormatException | NullPointerException e) {
+                SDKLogUtil.e(TAG, "ecpm parse error, msg = " + e.getMessage());
+                if (callback != null) callback.onError(new RuntimeException("invalid ecpm"));
+                return;
+            }
             if (callback != null) {
                 callback.onSuccess(price);
             }
