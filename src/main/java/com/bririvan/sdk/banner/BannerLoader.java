@@ -92,8 +92,8 @@ public class BannerLoader extends BaseAdLoader {
     }
 
     /**
-     * Per-request state. Each call to requestBannerAds replaces all of these. Channel callbacks
-     * and the timer task read whichever set is current.
+     * Per-request state. Each call to requestBannerAds replaces all of these. The timer task reads
+     * whichever set is current; channel callbacks use the set of their own request.
      */
     public List<UnionTracker.UnionDspTracker> requestTrackers;
     public List<UnionTracker.UnionDspTracker> bidTrackers;
@@ -121,6 +121,10 @@ public class BannerLoader extends BaseAdLoader {
             loadedAds = Collections.synchronizedList(new ArrayList<>());
             requestTrackers = Collections.synchronizedList(new ArrayList<>());
             bidTrackers = Collections.synchronizedList(new ArrayList<>());
+            final List<AbstractChannel> roundPending = pendingChannels;
+            final List<CachedAd> roundAds = loadedAds;
+            final List<UnionTracker.UnionDspTracker> roundRequestTrackers = requestTrackers;
+            final List<UnionTracker.UnionDspTracker> roundBidTrackers = bidTrackers;
 
             final Timer timer = new Timer();
             timeoutTimer = timer;
@@ -228,7 +232,7 @@ public class BannerLoader extends BaseAdLoader {
                                                   ChannelAdTracker requestTracker) {
 
                                 // 捕获当前渠道竞价追踪信息
-                                addBidTracker(bidTrackers, requestTracker, channel.name() + "->Banner->");
+                                addBidTracker(roundBidTrackers, requestTracker, channel.name() + "->Banner->");
 
                                 // For channels that need a price floor, bids below 2 (2 fen, per
                                 // the log) are dropped. The request tracker is still recorded and
@@ -237,22 +241,24 @@ public class BannerLoader extends BaseAdLoader {
                                     Log2.error(channel.name() + "->Banner广告原价低于2分钱,不参与竞价,广告请求失败" +
                                             ", price = " + templateAd.getBidPrice());
                                 } else {
-                                    if (null != loadedAds) {
+                                    if (null != roundAds) {
                                         CachedAd cachedAd = new CachedAd(channel, templateAd, requestTracker);
-                                        loadedAds.add(cachedAd);
+                                        roundAds.add(cachedAd);
                                     }
                                 }
 
                                 // 捕获当前渠道广告请求追踪信息
-                                if (requestTrackers != null) {
+                                if (roundRequestTrackers != null) {
                                     UnionTracker.UnionDspTracker dspTracker =
                                             createDspTracker(channel.getDspId(), requestTracker);
-                                    requestTrackers.add(dspTracker);
+                                    roundRequestTrackers.add(dspTracker);
                                 }
 
                                 // Success, failure and cancel all report completion, so a failing
                                 // channel never holds up bidding until the timeout.
-                                onChannelLoaded(channel, channels, task, "onSuccess()");
+                                if (pendingChannels == roundPending) {
+                                    onChannelLoaded(channel, channels, task, "onSuccess()");
+                                }
                             }
 
                             @Override
@@ -262,13 +268,15 @@ public class BannerLoader extends BaseAdLoader {
                                         + " , 是否是请求缓存广告 : " + isRequestFromCache);
 
                                 // 捕获当前渠道广告请求追踪信息
-                                if (requestTrackers != null) {
+                                if (roundRequestTrackers != null) {
                                     UnionTracker.UnionDspTracker dspTracker =
                                             createDspTracker(channel.getDspId(), requestTracker);
-                                    requestTrackers.add(dspTracker);
+                                    roundRequestTrackers.add(dspTracker);
                                 }
 
-                                onChannelLoaded(channel, channels, task, "onFailed()");
+                                if (pendingChannels == roundPending) {
+                                    onChannelLoaded(channel, channels, task, "onFailed()");
+                                }
                             }
 
                             @Override
@@ -278,7 +286,9 @@ public class BannerLoader extends BaseAdLoader {
                                         + ", msg : " + msg);
 
                                 // A cancel records no tracker but still counts toward completion.
-                                onChannelLoaded(channel, channels, task, "onCancel()");
+                                if (pendingChannels == roundPending) {
+                                    onChannelLoaded(channel, channels, task, "onCancel()");
+                                }
                             }
                         }));
             }

@@ -118,6 +118,10 @@ public class InterstitialAdLoader extends BaseAdLoader {
             bidAds = Collections.synchronizedList(new ArrayList<>());
             requestTrackers = Collections.synchronizedList(new ArrayList<>());
             bidTrackers = Collections.synchronizedList(new ArrayList<>());
+            final List<AbstractChannel> roundPending = pendingChannels;
+            final List<CachedAd> roundAds = bidAds;
+            final List<UnionTracker.UnionDspTracker> roundRequestTrackers = requestTrackers;
+            final List<UnionTracker.UnionDspTracker> roundBidTrackers = bidTrackers;
             final Timer timer = new Timer();
             timeoutTimer = timer;
 
@@ -205,41 +209,47 @@ public class InterstitialAdLoader extends BaseAdLoader {
                     public void onSuccess(DMTemplateAd ad, ChannelAdTracker tracker) {
                         // The bid tracker is recorded before the price check, so dropped low-price
                         // ads are still reported as bids.
-                        addTracker(bidTrackers, tracker, channel.name() + "->\u63d2\u5c4f->");
+                        addTracker(roundBidTrackers, tracker, channel.name() + "->\u63d2\u5c4f->");
                         // 原价少于2分钱的广告不参与竞价
                         if (isPriceExempt(channel.name()) && ad.getBidPrice() < 2) {
                             Log2.error(channel.name() + "->\u63d2\u5c4f\u5e7f\u544a\u539f\u4ef7\u4f4e\u4e8e2\u5206\u94b1,\u4e0d\u53c2\u4e0e\u7ade\u4ef7,\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25, price = " + ad.getBidPrice());
                         } else {
-                            if (bidAds != null) {
-                                bidAds.add(new CachedAd(channel, ad, tracker));
+                            if (roundAds != null) {
+                                roundAds.add(new CachedAd(channel, ad, tracker));
                             }
                         }
                         // 记录请求渠道
-                        if (requestTrackers != null) {
-                            requestTrackers.add(buildDspTracker(channel.getDspId(), tracker));
+                        if (roundRequestTrackers != null) {
+                            roundRequestTrackers.add(buildDspTracker(channel.getDspId(), tracker));
                         }
 
                         // Each of the three callbacks must report completion exactly once, or the
                         // all-answered check never matches.
-                        onChannelFinished(channel, channels, timeoutTask, "onSuccess()");
+                        if (pendingChannels == roundPending) {
+                            onChannelFinished(channel, channels, timeoutTask, "onSuccess()");
+                        }
                     }
 
                     @Override
                     public void onFailed(ChannelAdTracker tracker, String msg) {
                         Log2.error("\u63d2\u5c4f\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\u7684\u6e20\u9053: " + channel.name() + " , \u662f\u5426\u662f\u8bf7\u6c42\u7f13\u5b58\u5e7f\u544a : " + fromCache);
                         // 记录请求渠道
-                        if (requestTrackers != null) {
-                            requestTrackers.add(buildDspTracker(channel.getDspId(), tracker));
+                        if (roundRequestTrackers != null) {
+                            roundRequestTrackers.add(buildDspTracker(channel.getDspId(), tracker));
                         }
 
-                        onChannelFinished(channel, channels, timeoutTask, "onFailed()");
+                        if (pendingChannels == roundPending) {
+                            onChannelFinished(channel, channels, timeoutTask, "onFailed()");
+                        }
                     }
 
                     @Override
                     public void onCancel(String msg) {
                         Log2.error("\u63d2\u5c4f\u5e7f\u544a\u8bf7\u6c42\u53d6\u6d88\u7684\u6e20\u9053: " + channel.name() + ", msg : " + msg);
 
-                        onChannelFinished(channel, channels, timeoutTask, "onCancel()");
+                        if (pendingChannels == roundPending) {
+                            onChannelFinished(channel, channels, timeoutTask, "onCancel()");
+                        }
                     }
                 }));
             }

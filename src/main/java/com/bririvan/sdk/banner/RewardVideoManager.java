@@ -125,6 +125,10 @@ public class RewardVideoManager extends BaseAdLoader {
             competingAds = Collections.synchronizedList(new ArrayList<>());
             requestTrackers = Collections.synchronizedList(new ArrayList<>());
             bidTrackers = Collections.synchronizedList(new ArrayList<>());
+            final List<AbstractChannel> roundPending = pendingChannels;
+            final List<CachedAd> roundAds = competingAds;
+            final List<UnionTracker.UnionDspTracker> roundRequestTrackers = requestTrackers;
+            final List<UnionTracker.UnionDspTracker> roundBidTrackers = bidTrackers;
             final Timer roundTimer = new Timer();
             timer = roundTimer;
             final TimerTask task = new TimerTask() {
@@ -228,7 +232,7 @@ public class RewardVideoManager extends BaseAdLoader {
                             public void onLoadSuccess(DMTemplateAd response, ChannelAdTracker channelAdTracker) {
                                 // The bid tracker is recorded before the price filter, so filtered
                                 // ads still appear in the bid report.
-                                recordTracker(bidTrackers, channelAdTracker, sdkAdItem.name() + "->激励视频->");
+                                recordTracker(roundBidTrackers, channelAdTracker, sdkAdItem.name() + "->激励视频->");
                                 boolean isFilter = false;
                                 // Bidding channels priced below 2 are kept out of the competition
                                 // but still count as answered.
@@ -238,31 +242,37 @@ public class RewardVideoManager extends BaseAdLoader {
                                     isFilter = true;
                                 }
                                 if (!isFilter) {
-                                    if (competingAds != null) {
-                                        competingAds.add(new CachedAd(sdkAdItem, response, channelAdTracker));
+                                    if (roundAds != null) {
+                                        roundAds.add(new CachedAd(sdkAdItem, response, channelAdTracker));
                                     }
                                 }
-                                if (requestTrackers != null) {
-                                    requestTrackers.add(buildDspTracker(sdkAdItem.getDspId(), channelAdTracker));
+                                if (roundRequestTrackers != null) {
+                                    roundRequestTrackers.add(buildDspTracker(sdkAdItem.getDspId(), channelAdTracker));
                                 }
                                 // Success, failure and cancel must each report here. A channel
                                 // that never reports leaves the round to the timeout.
-                                checkChannelsDone(sdkAdItem, sdkAdItems, task, "onLoadSuccess()");
+                                if (pendingChannels == roundPending) {
+                                    checkChannelsDone(sdkAdItem, sdkAdItems, task, "onLoadSuccess()");
+                                }
                             }
 
                             @Override
                             public void onLoadFail(ChannelAdTracker channelAdTracker, String msg) {
                                 Log2.error("聚合SDK->激励视频->请求失败的渠道: " + sdkAdItem.name());
-                                if (requestTrackers != null) {
-                                    requestTrackers.add(buildDspTracker(sdkAdItem.getDspId(), channelAdTracker));
+                                if (roundRequestTrackers != null) {
+                                    roundRequestTrackers.add(buildDspTracker(sdkAdItem.getDspId(), channelAdTracker));
                                 }
-                                checkChannelsDone(sdkAdItem, sdkAdItems, task, "onLoadFail()");
+                                if (pendingChannels == roundPending) {
+                                    checkChannelsDone(sdkAdItem, sdkAdItems, task, "onLoadFail()");
+                                }
                             }
 
                             @Override
                             public void onLoadCancel(String msg) {
                                 Log2.error("聚合SDK->激励视频->请求取消的渠道: " + sdkAdItem.name() + ", msg : " + msg);
-                                checkChannelsDone(sdkAdItem, sdkAdItems, task, "onLoadCancel()");
+                                if (pendingChannels == roundPending) {
+                                    checkChannelsDone(sdkAdItem, sdkAdItems, task, "onLoadCancel()");
+                                }
                             }
 
                             @Override
