@@ -76,6 +76,15 @@ class AccountSettingsTest {
         assertTrue(quit, quit.contains("page pages/login/login"))
     }
 
+    @Test
+    fun theClearButtonBesideTheCurrentPhoneEmptiesOnlyThatField() {
+        val info = tap(settings(), "text \"账户信息\"")
+        var call = input(tap(info, "text \"手机号\""), "请补全当前手机号", phone)
+        call = input(call, "请输入手机号", "13600136000")
+        call = tap(call, "view.clear-btn")
+        assertTrue(call, call.contains("\"\" (请补全当前手机号)") && call.contains("input.input-field \"13600136000\""))
+    }
+
     private fun typePwd(screen: String, pwd: String): String {
         host.run("input " + node(screen, "input.real-input") + " " + pwd)
         return tap(host.run("show"), "button.verify-btn \"确认\"")

@@ -59,4 +59,13 @@ class ClassificationTest {
         assertTrue(page, Regex("view.class-list-item.ztcolor.bgw\\n[^\\n]*\\n\\s*\" 粮油\"").containsMatchIn(page))
         assertEquals(listOf("五常大米 10斤", "花生油 5L"), titles(page))
     }
+
+    @Test
+    fun aCategoryIdThatIsNotListedShowsAllGoods() {
+        host.signedIn()
+        val page = host.open("/pages/classification/classification?id=99")
+        assertTrue(page, Regex("view.class-list-item.ztcolor.bgw\\n[^\\n]*\\n\\s*\" 全部商品\"").containsMatchIn(page))
+        assertEquals(7, titles(page).size)
+        assertTrue(page, !page.contains("http-loading"))
+    }
 }

@@ -87,6 +87,18 @@ class LifeTest {
         assertTrue(screen, screen.contains("rich-text \"沿河骑行二十公里，风景很好。\""))
     }
 
+    @Test
+    fun aFailedLoadMoreOfTheLifeListIsRetriedOnTheSamePage() {
+        var screen = host.run("tap " + num(lifeTab(), "main-tab-text \"生活\""))
+        val api = config.api
+        config.api = "http://127.0.0.1:9"
+        screen = host.run("scroll " + num(screen, "scroll-view.waterfall-scroll"))
+        config.api = api
+        assertEquals(10, Regex("text.card-title").findAll(screen).count())
+        screen = host.run("scroll " + num(screen, "scroll-view.waterfall-scroll"))
+        assertTrue(screen, screen.contains("text.card-title \"凉拌木耳\""))
+    }
+
     private fun openArticle(title: String): String {
         val screen = lifeTab()
         val list = host.run("tap " + num(screen, Regex("main-tab-text.*\"生活\"")))

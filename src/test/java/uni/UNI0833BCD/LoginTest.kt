@@ -114,6 +114,13 @@ class LoginTest {
     }
 
     @Test
+    fun touristModeWithoutTheAgreementAsksForItAndStaysOnLogin() {
+        openLogin()
+        assertTrue(screen, on("tap", "游客模式").contains("请先阅读并同意"))
+        assertEquals("pages/login/login", route())
+    }
+
+    @Test
     fun weChatLoginShowsTheCodesMessageWithoutWeChat() {
         openLogin()
         on("tap", "微信登录")

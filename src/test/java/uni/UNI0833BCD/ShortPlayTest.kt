@@ -53,6 +53,15 @@ class ShortPlayTest {
     }
 
     @Test
+    fun pullDownRefreshKeepsTheTheaterTabAndItsLists() {
+        val s = open("/pages/shortPlay/shortPlayRecommend")
+        val page = Regex("\\[(\\d+)] page pages/shortPlay/shortPlayRecommend").find(s)!!.groupValues[1]
+        val after = host.run("scroll $page top")
+        assertTrue(after, after.contains("page pages/shortPlay/shortPlayRecommend") && after.contains("image.icon_back"))
+        assertEquals(listOf("热播榜", "新剧榜", "全部剧集"), Regex("text.tit \"(.+)\"").findAll(after).map { it.groupValues[1] }.toList())
+    }
+
+    @Test
     fun infoPageShowsTheDramaAndItsEpisodes() {
         val s = open("/shortPlay/play_info/play_info?id=1")
         assertTrue(s, s.contains("text.text \"逆袭人生\"") && s.contains("text.desc-text \"外卖小哥意外继承家业，一路逆袭。\"") && s.contains("text.status-text \"已完结：共12集\""))
