@@ -182,6 +182,12 @@ public class InterstitialAdDialog extends Dialog {
     }
 
 
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        listener.closeAd();
+    }
+
     /**
      * The icon is fetched and decoded on ExecutorUtils.SINGLE, and the bitmap is posted back
      * through the handler. Any failure, including a null or malformed URL or a network error, is
@@ -192,8 +198,10 @@ public class InterstitialAdDialog extends Dialog {
         ExecutorUtils.SINGLE.execute(() -> {
             try {
                 URL url = new URL(AdInfoUtils.getAppIconUrl(adInfo));
-                InputStream inputStream = url.openStream();
-                final Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                final Bitmap bitmap;
+                try (InputStream inputStream = url.openStream()) {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                }
                 handler.post(() -> {
                     logoView.setImageBitmap(bitmap);
                 });

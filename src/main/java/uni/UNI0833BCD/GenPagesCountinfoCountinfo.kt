@@ -431,6 +431,7 @@ open class GenPagesCountinfoCountinfo : Page {
     open var verifyCodeInput: String by `$data`
     open var sendCodeTime: Number by `$data`
     open var sendCodeTimeEve: Number by `$data`
+    private var sendingCode = false
     open var APPUID: Number by `$data`
     @Suppress("USELESS_CAST")
     override fun data(): Map<String, Any?> {
@@ -593,14 +594,19 @@ open class GenPagesCountinfoCountinfo : Page {
     open var sendVerifyCode = ::gen_sendVerifyCode_fn
     open fun gen_sendVerifyCode_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w1@{
-            if (sendCodeTime > 0) {
+            if (sendCodeTime > 0 || sendingCode) {
                 return@w1;
             }
             if (!UTSRegExp("^1\\d{10}$", "").test(verifyPhoneInput)) {
                 showToast(ShowToastOptions(title = "请输入正确手机号", icon = "none"));
                 return@w1;
             }
-            var res = this_app_post("/v1/account/send-sms", _uO("type" to 4, "user_phone" to verifyPhoneInput)).await();
+            sendingCode = true;
+            var res = try {
+                this_app_post("/v1/account/send-sms", _uO("type" to 4, "user_phone" to verifyPhoneInput)).await();
+            } finally {
+                sendingCode = false;
+            }
             if (numberEquals(res.code, 200)) {
                 // 60 second countdown before another code can be requested
                 sendCodeTime = 60;
@@ -626,6 +632,8 @@ open class GenPagesCountinfoCountinfo : Page {
             if (numberEquals(res.code, 200)) {
                 showToast(ShowToastOptions(title = "关闭成功", icon = "success"));
                 closeVerifyPhone();
+                showForgotPopup = false;
+                isMinorOpen = false;
                 setStorageSync("isminor", "0");
             } else {
                 showToast(ShowToastOptions(title = getValue(res, "message", "关闭失败") as String, icon = "none"));
@@ -646,9 +654,13 @@ open class GenPagesCountinfoCountinfo : Page {
                         reLaunch(ReLaunchOptions(url = "/pages/login/login"));
                     }
                 }
-                );
+                ).`catch`(fun(_: Any?) {
+                    isLoading = false;
+                });
             }
-            isLoading = false;
+            if (!confirm) {
+                isLoading = false;
+            }
         }
         , fail = fun(err: UniShowModalFail) {
             isLoading = false;
@@ -661,8 +673,12 @@ open class GenPagesCountinfoCountinfo : Page {
     }
     open var getAppUP = ::gen_getAppUP_fn
     open fun gen_getAppUP_fn(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w1@{
             var res = this_app_post("/v1/version/config", object : UTSJSONObject() {}).await();
+            if (res.data !is UTSJSONObject) {
+                showToast(ShowToastOptions(title = getValue(res, "message", "检测失败") as String, icon = "none"));
+                return@w1;
+            }
             val data = res.data as UTSJSONObject;
             val `new_version` = getValue(data, "new_version", null) as UTSJSONObject?;
             val aiH5 = getValue(data, "ai_h5", "") as String;

@@ -25,6 +25,7 @@ public class MgCustomBannerAdapter extends CustomBannerAdapter {
     private String slotId = "";
     private PtgNativeExpressAd mAdModel;
     private PtgAdLoadType loadType = PtgAdLoadType.UNKNOWN;
+    private boolean mShowReported = false;
     private static final String TAG = "MgCustomBannerAdapter";
 
     @Override
@@ -39,9 +40,9 @@ public class MgCustomBannerAdapter extends CustomBannerAdapter {
         slotId = (String) serverExtra.get("slot_id");
         CoLogUtils.d("MgCustomBannerAdapter AdInteractionListener_loadCustomNetworkAd");
 
-        CoLogUtils.d("MgCustomBannerAdapter serverExtra：" + serverExtra.toString());
+        CoLogUtils.d("MgCustomBannerAdapter serverExtra keys：" + serverExtra.keySet().toString());
         Log.d(TAG, "loadCustomNetworkAd: appid:" + serverExtra.get("app_id"));
-        Log.d(TAG, "loadCustomNetworkAd: appKey:" + serverExtra.get("app_key"));
+        Log.d(TAG, "loadCustomNetworkAd: appKey:" + (serverExtra.get("app_key") != null ? "***" : null));
         Log.d(TAG, "loadCustomNetworkAd: codeId:" + serverExtra.get("slot_id"));
 
         // Loading waits for SDK init; onFinish uses the context stored on this instance, not the
@@ -60,7 +61,8 @@ public class MgCustomBannerAdapter extends CustomBannerAdapter {
         // Call only after onAdDataLoaded, because mAdModel is null until onNativeExpressAdLoad.
         // render() runs before getExpressAdView() is read.
         mAdModel.render();
-        if (mImpressionEventListener != null) {
+        if (mImpressionEventListener != null && !mShowReported) {
+            mShowReported = true;
             mImpressionEventListener.onBannerAdShow();
         }
         return mAdModel.getExpressAdView();
@@ -90,6 +92,7 @@ public class MgCustomBannerAdapter extends CustomBannerAdapter {
 
                 CoLogUtils.d("MgCustomBannerAdapter NativeExpressAdListener_onNativeExpressAdLoad");
                 mAdModel = ad;
+                mShowReported = false;
 
                 // The load is reported only after bindAdView has attached the interaction
                 // listener.
@@ -138,7 +141,8 @@ public class MgCustomBannerAdapter extends CustomBannerAdapter {
                 @Override
                 public void onAdShow() {
                     CoLogUtils.d("MgCustomBannerAdapter onAdShow");
-                    if (mImpressionEventListener != null) {
+                    if (mImpressionEventListener != null && !mShowReported) {
+                        mShowReported = true;
                         mImpressionEventListener.onBannerAdShow();
                     }
                 }

@@ -79,6 +79,7 @@ public class InterstitialAdLoader extends BaseAdLoader {
                             Log2.info("\u63d2\u5c4f\u7f13\u5b58\u6c60\u5b58\u5728\u8be5\u5e7f\u544a\u4f4d,\u6e20\u9053: " + ad.getChannel() + " ,\u62a5\u4ef7: " + ad.getPrice());
                             listener.onSuccess(dmAd);
                             matchIndex = i;
+                            cachedAds.remove(i);
                             break;
                         }
                     }
@@ -89,8 +90,6 @@ public class InterstitialAdLoader extends BaseAdLoader {
         // A cache hit is answered at once and a background request refills the pool. A miss makes
         // a live request whose result goes to the listener.
         if (matchIndex != -1) {
-            // 从池中移除出去的广告
-            cachedAds.remove(matchIndex);
             // 异步请求缓存广告
             loadCacheAsync(context, config, channels, listener);
         } else {
@@ -116,10 +115,15 @@ public class InterstitialAdLoader extends BaseAdLoader {
             // makes this throw, and the catch below reports the failure.
             executor = Executors.newFixedThreadPool(channels.size());
             pendingChannels = Collections.synchronizedList(new ArrayList<>());
-            bidAds = new ArrayList<>();
-            requestTrackers = new ArrayList<>();
-            bidTrackers = new ArrayList<>();
-            timeoutTimer = new Timer();
+            bidAds = Collections.synchronizedList(new ArrayList<>());
+            requestTrackers = Collections.synchronizedList(new ArrayList<>());
+            bidTrackers = Collections.synchronizedList(new ArrayList<>());
+            final List<AbstractChannel> roundPending = pendingChannels;
+            final List<CachedAd> roundAds = bidAds;
+            final List<UnionTracker.UnionDspTracker> roundRequestTrackers = requestTrackers;
+            final List<UnionTracker.UnionDspTracker> roundBidTrackers = bidTrackers;
+            final Timer timer = new Timer();
+            timeoutTimer = timer;
 
             // This task ends every request, fired either by the timer or early by
             // onChannelFinished once all channels have answered. Any results missing at that point
@@ -128,6 +132,8 @@ public class InterstitialAdLoader extends BaseAdLoader {
                 @Override
                 public void run() {
                     try {
+                        // 停止本次请求的定时器线程
+                        timer.cancel();
                         // 清理暂存的已完成渠道
                         if (pendingChannels != null) {
                             pendingChannels.clear();
@@ -145,25 +151,25 @@ public class InterstitialAdLoader extends BaseAdLoader {
                         // 广告请求渠道列表上报
                         if (requestTrackers != null && requestTrackers.size() > 0) {
                             String uri = "https://u-sdk-track.example/union/req";
-                            TrackReporter.reportUnionRequest(context, 50001, uri, config.getCodeId(), requestTrackers, "\u63d2\u5c4f->\u5e7f\u544a\u8bf7\u6c42\u6e20\u9053\u5217\u8868->");
+                            TrackReporter.reportUnionRequest(context, 50001, uri, config.getCodeId(), new ArrayList<>(requestTrackers), "\u63d2\u5c4f->\u5e7f\u544a\u8bf7\u6c42\u6e20\u9053\u5217\u8868->");
                         }
 
                         // 竞价出价渠道列表上报
                         if (bidTrackers != null && bidTrackers.size() > 0) {
                             String uri = "https://u-sdk-track.example/union/bid";
-                            TrackReporter.reportUnionRequest(context, 50001, uri, config.getCodeId(), bidTrackers, "\u63d2\u5c4f->\u5e7f\u544a\u51fa\u4ef7\u6e20\u9053\u5217\u8868->");
+                            TrackReporter.reportUnionRequest(context, 50001, uri, config.getCodeId(), new ArrayList<>(bidTrackers), "\u63d2\u5c4f->\u5e7f\u544a\u51fa\u4ef7\u6e20\u9053\u5217\u8868->");
                         }
 
                         // 缓存广告,使用缓存池广告请求聚合
                         if (fromCache) {
-                            loadChannelAds(context, 50001, bidAds, cachedAds, config, "\u63d2\u5c4f\u7f13\u5b58\u5e7f\u544a");
+                            loadChannelAds(context, 50001, new ArrayList<>(bidAds), cachedAds, config, "\u63d2\u5c4f\u7f13\u5b58\u5e7f\u544a");
                             return;
                         }
 
                         // 回调广告
                         if (listener != null) {
                             if (bidAds != null && bidAds.size() > 0) {
-                                CachedAd cachedAd = pickCachedAd(context, 50001, bidAds, config.getCodeId(), "\u63d2\u5c4f\u5e7f\u544a");
+                                CachedAd cachedAd = pickCachedAd(context, 50001, new ArrayList<>(bidAds), config.getCodeId(), "\u63d2\u5c4f\u5e7f\u544a");
                                 if (cachedAd != null) {
                                     listener.onSuccess(cachedAd.getTemplateAd());
                                     // Every live result, success or failure, is followed by one
@@ -203,41 +209,47 @@ public class InterstitialAdLoader extends BaseAdLoader {
                     public void onSuccess(DMTemplateAd ad, ChannelAdTracker tracker) {
                         // The bid tracker is recorded before the price check, so dropped low-price
                         // ads are still reported as bids.
-                        addTracker(bidTrackers, tracker, channel.name() + "->\u63d2\u5c4f->");
+                        addTracker(roundBidTrackers, tracker, channel.name() + "->\u63d2\u5c4f->");
                         // 原价少于2分钱的广告不参与竞价
                         if (isPriceExempt(channel.name()) && ad.getBidPrice() < 2) {
                             Log2.error(channel.name() + "->\u63d2\u5c4f\u5e7f\u544a\u539f\u4ef7\u4f4e\u4e8e2\u5206\u94b1,\u4e0d\u53c2\u4e0e\u7ade\u4ef7,\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25, price = " + ad.getBidPrice());
                         } else {
-                            if (bidAds != null) {
-                                bidAds.add(new CachedAd(channel, ad, tracker));
+                            if (roundAds != null) {
+                                roundAds.add(new CachedAd(channel, ad, tracker));
                             }
                         }
                         // 记录请求渠道
-                        if (requestTrackers != null) {
-                            requestTrackers.add(buildDspTracker(channel.getDspId(), tracker));
+                        if (roundRequestTrackers != null) {
+                            roundRequestTrackers.add(buildDspTracker(channel.getDspId(), tracker));
                         }
 
                         // Each of the three callbacks must report completion exactly once, or the
                         // all-answered check never matches.
-                        onChannelFinished(channel, channels, timeoutTask, "onSuccess()");
+                        if (pendingChannels == roundPending) {
+                            onChannelFinished(channel, channels, timeoutTask, "onSuccess()");
+                        }
                     }
 
                     @Override
                     public void onFailed(ChannelAdTracker tracker, String msg) {
                         Log2.error("\u63d2\u5c4f\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25\u7684\u6e20\u9053: " + channel.name() + " , \u662f\u5426\u662f\u8bf7\u6c42\u7f13\u5b58\u5e7f\u544a : " + fromCache);
                         // 记录请求渠道
-                        if (requestTrackers != null) {
-                            requestTrackers.add(buildDspTracker(channel.getDspId(), tracker));
+                        if (roundRequestTrackers != null) {
+                            roundRequestTrackers.add(buildDspTracker(channel.getDspId(), tracker));
                         }
 
-                        onChannelFinished(channel, channels, timeoutTask, "onFailed()");
+                        if (pendingChannels == roundPending) {
+                            onChannelFinished(channel, channels, timeoutTask, "onFailed()");
+                        }
                     }
 
                     @Override
                     public void onCancel(String msg) {
                         Log2.error("\u63d2\u5c4f\u5e7f\u544a\u8bf7\u6c42\u53d6\u6d88\u7684\u6e20\u9053: " + channel.name() + ", msg : " + msg);
 
-                        onChannelFinished(channel, channels, timeoutTask, "onCancel()");
+                        if (pendingChannels == roundPending) {
+                            onChannelFinished(channel, channels, timeoutTask, "onCancel()");
+                        }
                     }
                 }));
             }
@@ -284,7 +296,7 @@ public class InterstitialAdLoader extends BaseAdLoader {
                         timeoutTimer.cancel();
                         timeoutTimer = null;
                     }
-                    if (timerTask != null) {
+                    if (timerTask != null && timerTask.cancel()) {
                         // The task runs on the thread of the last channel callback, not on the
                         // timer thread.
                         timerTask.run();

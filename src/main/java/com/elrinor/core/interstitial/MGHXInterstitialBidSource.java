@@ -90,18 +90,26 @@ public class MGHXInterstitialBidSource implements AllBidSource {
 
         @Override
         public void onInterstitialAdLoad(SAInterstitialAd interstitialAd) {
-            // A null ad is only logged. Neither onSuccess nor onError reaches the auction for this
-            // load.
+            // A null ad fails this load in the auction.
             if (interstitialAd == null) {
                 SDKLogUtil.e(TAG, "load error");
+                if (callback != null) callback.onError(new RuntimeException("YT interstitial load returned no ad"));
                 return;
             }
             saInterstitialAd = interstitialAd;
             // price is only updated when a callback is set; without one, getPrice keeps its old
             // value. getECPM must return a decimal string: "35.5" becomes a price of 35.5, while a
-            // non-numeric string throws NumberFormatException before onSuccess runs.
+            // null, empty or non-numeric string is reported to the auction through onError.
             if (callback != null) {
-                price = Double.parseDouble(saInterstitialAd.getECPM());
+                double ecpm;
+                try {
+                    ecpm = Double.parseDouble(saInterstitialAd.getECPM());
+                } catch (NumberFormatException | NullPointerException e) {
+                    SDKLogUtil.e(TAG, "ecpm parse error, msg = " + e.getMessage());
+                    callback.onError(new RuntimeException("invalid ecpm"));
+                    return;
+                }
+                price = ecpm;
                 callback.onSuccess(price);
             }
         }
@@ -158,6 +166,9 @@ public class MGHXInterstitialBidSource implements AllBidSource {
             @Override
             public void onAdError(int code, String message) {
                 SDKLogUtil.e(TAG, "广告展示失败，code = " + code + ", message = " + message);
+                if (adEventCallback != null) {
+                    adEventCallback.onDismiss();
+                }
             }
         });
         // The ad is displayed through saAllianceAd. saInterstitialAd is used here only to carry

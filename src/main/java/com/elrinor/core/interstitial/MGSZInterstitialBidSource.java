@@ -132,15 +132,15 @@ public class MGSZInterstitialBidSource implements AllBidSource {
 
         @Override
         public void onInterstitialAdShowError(AdError adError) {
-            // Show errors are only logged and reach no callback.
+            // Show errors are logged and reported as a dismiss so the caller stops waiting.
             SDKLogUtil.e(TAG, "onInterstitialAdShowError: " + adError.getMessage());
+            if (adEventCallback != null) adEventCallback.onDismiss();
         }
     };
 
     @Override
     public boolean isReady() {
-        // True as soon as the ad object is built, even before the load has succeeded or failed.
-        return mInterstitialAd != null;
+        return mInterstitialAd != null && mInterstitialAd.isReady();
     }
 
     @Override

@@ -80,22 +80,33 @@ public class MGHXSplashBidSource implements AllBidSource {
     SASplashAdLoadListener saSplashAdLoadListener = new SASplashAdLoadListener() {
         @Override
         public void onTimeOut() {
-            // Only logged; no error reaches the bid callback from a timeout.
+            // A timeout is logged and reported to the bid callback as an error.
             SDKLogUtil.e(TAG, "广告加载超时");
+            if (callback != null) {
+                callback.onError(new RuntimeException("YT splash load timeout"));
+            }
         }
 
         @Override
         public void onSplashAdLoad(SASplashAd saSplashAd) {
-            // A null ad is only logged, so the bid callback receives neither success nor error.
+            // A null ad is logged and reported to the bid callback as an error.
             if (saSplashAd == null) {
                 SDKLogUtil.e(TAG, "load error");
+                if (callback != null) {
+                    callback.onError(new RuntimeException("YT splash load returned no ad"));
+                }
                 return;
             }
             MGHXSplashBidSource.this.saSplashAd = saSplashAd;
-            // The SDK reports eCPM as a String; "12.5" parses to 12.5, while a non-numeric value
-            // throws NumberFormatException and null throws NullPointerException before the
-            // callback runs.
-            price = Double.parseDouble(saSplashAd.getECPM());
+            // The SDK reports eCPM as a String; "12.5" parses to 12.5, while a null or
+            // non-numeric value is reported to the auction through onError.
+            try {
+                price = Double.parseDouble(saSplashAd.getECPM());
+            } catch (NumberFormatException | NullPointerException e) {
+                SDKLogUtil.e(TAG, "ecpm parse error, msg = " + e.getMessage());
+                if (callback != null) callback.onError(new RuntimeException("invalid ecpm"));
+                return;
+            }
             if (callback != null) {
                 callback.onSuccess(price);
             }

@@ -74,6 +74,7 @@ class BCPlayHistoryAlbumListFragment :
             if (adapter.itemCount == 0) loadService.showEmpty()
         } else {
             if (data.isRefresh()) {
+                refreshLayout.finishRefresh()
                 loadService.showError(data.errorMessage())
             } else {
                 // A failed load-more keeps the rows already shown and stops further paging instead
@@ -105,6 +106,13 @@ class BCPlayHistoryAlbumListFragment :
             }
 
             override fun onError(error: AppException) {
+                val refreshLayout = viewBinding.recBaseTvList.refreshBase
+                if (refresh) {
+                    refreshLayout.finishRefresh()
+                    loadsir.showError(error.message ?: "")
+                } else {
+                    refreshLayout.finishLoadMore()
+                }
             }
 
         })
