@@ -1093,7 +1093,7 @@ object Backend {
         u.getJSONArray("history").objs().firstOrNull { it.getInt("video_id") == v.getInt("video_id") }?.getInt("episode_no") ?: 0
     private fun sdkListItem(c: Call, v: JSONObject): JSONObject = obj("video_id" to v.getInt("video_id"), "video_title" to v.getString("video_title"),
         "logo_img" to url(c, v.getString("logo_img")), "categories" to v.getString("categories"), "video_total" to v.getInt("video_total"))
-    // ---- issue 19: episodes of the detail player, locked after the free ones until the user unlocks them ----
+    // ---- episodes of the detail player, locked after the free ones until the user unlocks them ----
     private fun sdkUnlocks(u: JSONObject): JSONArray = u.optJSONArray("unlocks") ?: JSONArray().also { u.put("unlocks", it) }
     private fun sdkLocked(u: JSONObject, v: JSONObject, ep: Int): Boolean = ep > sdk().getInt("free_episodes") &&
         sdkUnlocks(u).objs().none { it.getInt("video_id") == v.getInt("video_id") && it.getInt("episode_no") == ep }
@@ -1254,7 +1254,7 @@ object Backend {
         }
     }
 
-    // ---- issue 12: the life module's videos ----
+    // ---- the life module's videos ----
 
     private fun lifeVideoRoutes() {
         // the videos of the life module: the opened one first, then the others, newest first; each with its clips
@@ -1275,7 +1275,7 @@ object Backend {
         }
     }
 
-    // issue 8: the user tab — the member's card, store and codes, and scanned codes
+    // the user tab — the member's card, store and codes, and scanned codes
     /** The member's code, which their QR code carries. */
     private fun memberCode(m: JSONObject) = "M" + m.getInt("uid")
 
@@ -1327,7 +1327,7 @@ object Backend {
         }
     }
 
-    // ---- issue 9: the member's shopping cart (and its count on the categories page) ----
+    // ---- the member's shopping cart (and its count on the categories page) ----
 
     private fun cartLines(uid: Int?): List<JSONObject> = arr("carts").objs().filter { it.getInt("uid") == uid }
     private fun cartNum(uid: Int?): Int = cartLines(uid).filter { !invalid(find("goods", "id", it.getInt("goods_id"))) }.sumOf { it.getInt("nums") }
@@ -1419,7 +1419,7 @@ object Backend {
         }
     }
 
-    // ---- issue 13: the short-play tab's recommended episodes ----
+    // ---- the short-play tab's recommended episodes ----
     private fun shortPlayRoutes() {
         // the dramas by heat, each with its first episode, paged; ids and counts as strings, as the feed reads them
         on("short /v1/playletfromc/playlet/get-recommend-list") { c ->
@@ -1433,7 +1433,7 @@ object Backend {
         }
     }
 
-    // issue 16: the payment service of the web pages is not rebuilt: a payment stays unpaid, and its query says so
+    // the payment service of the web pages is not rebuilt: a payment stays unpaid, and its query says so
     private fun payRoutes() {
         on("platform /v1/pay/query") { c ->
             c.member()

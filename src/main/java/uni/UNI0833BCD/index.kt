@@ -522,7 +522,7 @@ val GenPagesPopWelfarePopWelfareClass = CreateVueComponent(GenPagesPopWelfarePop
     return GenPagesPopWelfarePopWelfare(instance, "")
 }
 )
-// AI chat (issue 14): the chat page, its tab components, the immersive chat, history and topic square
+// AI chat: the chat page, its tab components, the immersive chat, history and topic square
 val GenPagesAiChatComposablesChattingPersonaClass = CreateVueComponent(GenPagesAiChatComposablesChattingPersona::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = GenPagesAiChatComposablesChattingPersona.name, inheritAttrs = GenPagesAiChatComposablesChattingPersona.inheritAttrs, props = GenPagesAiChatComposablesChattingPersona.props, emits = GenPagesAiChatComposablesChattingPersona.emits, components = GenPagesAiChatComposablesChattingPersona.components, styles = GenPagesAiChatComposablesChattingPersona.styles)
 }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uni.UNI0833BCD.TestServer.settle
 
-/** The play page (issue 13, job 3): free episodes play, locked ones ask to unlock by a voucher or a reward video. */
+/** The play page: free episodes play, locked ones ask to unlock by a voucher or a reward video. */
 @RunWith(RobolectricTestRunner::class)
 class ShortPlayPlayTest {
     private val host = HostDriver()

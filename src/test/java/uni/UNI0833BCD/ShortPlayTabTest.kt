@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uni.UNI0833BCD.TestServer.settle
 
-/** The short-play tab (issue 13, job 2), the theater's 推荐: recommended episodes on the host's video, swipe, follow, the whole series. */
+/** The short-play tab, the theater's 推荐: recommended episodes on the host's video, swipe, follow, the whole series. */
 @RunWith(RobolectricTestRunner::class)
 class ShortPlayTabTest {
     private val host = HostDriver()

@@ -168,7 +168,7 @@ class VideoSdkJobsTest {
         shows("锦绣长安", "将军府的小娘子", "侠影江湖", without = "逆袭人生")
     }
 
-    // the detail player (issue 19)
+    // the detail player
     private fun pager(): String = Regex("\\[(\\d+)] pager#detail_pager").find(screen)!!.groupValues[1]
 
     /** A phone's height: the episode list lies over the pager, and 选集 closes it again. */
@@ -210,7 +210,7 @@ class VideoSdkJobsTest {
         shows("锦绣长安", "观看至第1集")
     }
 
-    // the unlock mask (issue 19): the 4th episode of 锦绣长安 is locked (3 free ones)
+    // the unlock mask: the 4th episode of 锦绣长安 is locked (3 free ones)
     private fun openLockedEpisode() {
         openHome()
         initLanmeLorSDK()
