@@ -18,7 +18,7 @@ import uni.UNI0833BCD.TestServer.settle
 
 /** The life module's video detail, my life, report, calendar and check-in, logged in to store 1. */
 @RunWith(RobolectricTestRunner::class)
-class LifePart2Test {
+class LifeVideoReportCalendarTest {
     private val host = HostDriver()
     private val phone = "13800138000"
 
