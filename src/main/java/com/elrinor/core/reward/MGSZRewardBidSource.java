@@ -117,13 +117,13 @@ public final class MGSZRewardBidSource implements AllBidSource {
     }
 
     @Override
-    public void biddingResult(boolean isWin, int expectCostPrice, int lossReason, int winBidPrice) {
+    public void biddingResult(boolean isWin, int expectCostPrice, int secondPrice, int reason) {
         // A win or loss for an ad that was never created, or was destroyed, is ignored.
         if (mRewardAd == null) return;
         Map<String, Object> infoMap = new HashMap<>();
         if (isWin) {
             infoMap.put("expectCostPrice", expectCostPrice);
-            infoMap.put("highestLossPrice", lossReason);
+            infoMap.put("highestLossPrice", secondPrice);
             mRewardAd.sendWinNotification(infoMap);
         } else {
             // On a loss, expectCostPrice is reported under the winning-price key.
