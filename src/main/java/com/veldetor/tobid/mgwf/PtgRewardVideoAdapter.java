@@ -35,11 +35,11 @@ public class PtgRewardVideoAdapter extends WMCustomRewardAdapter {
      * 广告加载
      */
     @Override
-    public void loadAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+    public void loadAd(Context context, Map<String, Object> localExtra, Map<String, Object> serverExtra) {
         try {
-            // The slot ID comes from the "placementId" entry of localExtra. A null map or a
+            // The slot ID comes from the "placementId" entry of serverExtra. A null map or a
             // non-String value throws, and the catch below reports that as a load failure.
-            String position = (String) localExtra.get("placementId");
+            String position = (String) serverExtra.get("placementId");
             PtgLogUtils.d(TAG, "loadAd:" + position);
             if (context == null) {
                 callLoadFail(new WMAdapterError(
@@ -48,10 +48,10 @@ public class PtgRewardVideoAdapter extends WMCustomRewardAdapter {
                 return;
             }
 
-            // The load type is read from "custom_info" in localExtra; anything unrecognised gives
+            // The load type is read from "custom_info" in serverExtra; anything unrecognised gives
             // UNKNOWN.
             AdSlot slot = new AdSlot.Builder().setPtgSlotId(position)
-                    .setAdLoadType(PtgSdkUtils.buildLoadType(localExtra)).build();
+                    .setAdLoadType(PtgSdkUtils.buildLoadType(serverExtra)).build();
             PtgAdSdk.get().loadRewardVideoAd(context, slot,
                     new PtgAdNative.RewardVideoAdListener() {
                         @Override
@@ -88,7 +88,7 @@ public class PtgRewardVideoAdapter extends WMCustomRewardAdapter {
     }
 
     @Override
-    public void showAd(Activity context, HashMap<String, String> serverExtra, Map<String, Object> localExtra) {
+    public void showAd(Activity context, HashMap<String, String> options, Map<String, Object> serverExtra) {
         PtgLogUtils.d(TAG, "show");
         if (isReady()) {
             // The listener is attached on each show, just before showing, so every playback event
