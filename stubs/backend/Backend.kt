@@ -1203,7 +1203,7 @@ object Backend {
                     "episode_no" to it.getInt("episode_no"), "video_total" to v.getInt("video_total"))
             })
         }
-        // V3 #19 the unlock mask: reward tasks (the ad service is not rebuilt, so a task's check stands for the report of an
+        // the unlock mask: reward tasks (the ad service is not rebuilt, so a task's check stands for the report of an
         // ad watched to its end: once per task, it unlocks the task's episode and the locked ones after it, motivation_unlock_num
         // in all), the goods (bcsdk_goods) and orders, which stay unpaid (payment is not rebuilt)
         fun locked(u: JSONObject, v: JSONObject, from: Int, n: Int) = (from..v.getInt("video_total")).filter { sdkLocked(u, v, it) }.take(n)
