@@ -6,9 +6,9 @@ import java.util.List;
 public final class AdConfigParser {
     /**
      * Returns null for a null or empty array, but an empty list when no entry is an object, so
-     * callers must handle both. When z is true, priority is forced to 0.
+     * callers must handle both. When isBid is true, priority is forced to 0.
      */
-    public static List<AdSourceConfig> parseAdSources(org.json.JSONArray list, boolean z) {
+    public static List<AdSourceConfig> parseAdSources(org.json.JSONArray list, boolean isBid) {
         if (list == null || list.length() < 1) {
             return null;
         }
@@ -21,7 +21,7 @@ public final class AdConfigParser {
                 config.platformId = jSONObject.optLong("platformId");
                 config.codePositionId = jSONObject.optString("codePositionId");
                 config.adSourceId = jSONObject.optString("adSourceId");
-                config.priority = z ? 0 : jSONObject.optInt("priority");
+                config.priority = isBid ? 0 : jSONObject.optInt("priority");
                 config.sortPrice = jSONObject.optInt("sortPrice");
                 // A missing timeout gives 5000 ms and a missing priceRate gives 1.0. Other missing
                 // numbers give 0 and missing strings give "".
@@ -43,13 +43,12 @@ public final class AdConfigParser {
         }
         AdConfig2 adConfig = new AdConfig2();
         jSONObject.optString("reqId");
-        // "wfs" sources keep their own priority, while "bid" sources are parsed with z true and
-        // get priority 0.
+        // "wfs" sources keep their own priority, while "bid" sources are parsed with isBid true
+        // and get priority 0.
         adConfig.waterfallSources = parseAdSources(jSONObject.optJSONArray("wfs"), false);
         adConfig.bidSources = parseAdSources(jSONObject.optJSONArray("bid"), true);
         jSONObject.optInt("requestMode", 1);
-        String optString2 = jSONObject.optString("flowGroupId");
-        adConfig.flowGroupId = optString2;
+        adConfig.flowGroupId = jSONObject.optString("flowGroupId");
         // Defaults when absent are 15000 ms for waterfall, 10000 ms for bid, 20000 ms for tag, and
         // 0 for cacheTime and loadedTime.
         adConfig.waterfallTimeout = jSONObject.optLong("waterfallTimeout", 15000L);

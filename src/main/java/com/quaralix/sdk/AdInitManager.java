@@ -133,8 +133,7 @@ public final class AdInitManager {
         // calling getLoader gets the resolved loader.
         OaidCallback<SdkConfig> onInitSuccess = sdkConfig -> {
             this.sdkConfig = sdkConfig;
-            OaidProvider oaidProvider1 = OaidProvider.InstanceHolder.INSTANCE;
-            oaidProvider1.prepare(context);
+            OaidProvider.InstanceHolder.INSTANCE.prepare(context);
             ThreadUtils.runInUIThread(new Runnable() {
                 @Override
                 public void run() {
@@ -147,16 +146,12 @@ public final class AdInitManager {
             });
         };
         InitFailureCallback onInitFailure = (code, msg) -> {
-            int finalCode = code;
-            String finalMsg = msg;
             // State 2 lets a later initSdk or a forced init try again.
             this.initState.set(2);
             ThreadUtils.runInUIThread(new Runnable() {
                 @Override
                 public void run() {
-                    int i = finalCode;
-                    String str = finalMsg;
-                    AdInitManager.notifyInitResult(AdInitManager.this, false, i, str);
+                    AdInitManager.notifyInitResult(AdInitManager.this, false, code, msg);
                 }
             });
         };

@@ -46,8 +46,7 @@ public final class BannerAdWrapper extends AbstractAdWrapper<BannerInteractionLi
 
     @Override
     public final AdInfo getAdInfo() {
-        AdInfo adInfo = this.adInfo;
-        return adInfo;
+        return this.adInfo;
     }
 
     @Override
@@ -57,8 +56,7 @@ public final class BannerAdWrapper extends AbstractAdWrapper<BannerInteractionLi
         this.ensureLoaded();
         YMBannerAd bannerAd = this.commonAd;
         if (bannerAd != null) {
-            View adView = bannerAd.getAdView(context, container);
-            return adView;
+            return bannerAd.getAdView(context, container);
         } else {
             return null;
         }
@@ -66,20 +64,17 @@ public final class BannerAdWrapper extends AbstractAdWrapper<BannerInteractionLi
 
     @Override
     public final int getPrice() {
-        int price = this.priceValue();
-        return price;
+        return this.priceValue();
     }
 
     @Override
     public final boolean isCanShow() {
-        boolean canShow = this.canShow();
-        return canShow;
+        return this.canShow();
     }
 
     @Override
     public final boolean isRealPrice() {
-        boolean hasRealPrice = this.hasRealPrice();
-        return hasRealPrice;
+        return this.hasRealPrice();
     }
 
     @Override

@@ -10,15 +10,13 @@ public final class JsonResponseHandler implements RequestCallback {
 	@Override
 	public final void onSuccess(Object obj) {
 		JSONObject json = (JSONObject) obj;
-		boolean adDataValid = isAdDataValid;
-		ErrorCallback errorCallback = listenerCallback;
 		if (json == null) {
-			CallbackDispatcher.dispatchError(adDataValid, errorCallback, 833, "接口返回JSON数据异常");
+			CallbackDispatcher.dispatchError(this.isAdDataValid, this.listenerCallback, 833, "接口返回JSON数据异常");
 			return;
 		}
-		int optInt = json.optInt("resultCode");
-		if (optInt != 0) {
-			CallbackDispatcher.dispatchError(adDataValid, errorCallback, optInt, json.optString("resultInfo"));
+		int resultCode = json.optInt("resultCode");
+		if (resultCode != 0) {
+			CallbackDispatcher.dispatchError(this.isAdDataValid, this.listenerCallback, resultCode, json.optString("resultInfo"));
 			return;
 		}
 		if (this.dataCallback != null) {

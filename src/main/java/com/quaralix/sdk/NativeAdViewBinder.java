@@ -61,57 +61,57 @@ public final class NativeAdViewBinder implements AdViewLifecycle {
         int adStyle = DataProxyHelper.getAdStyle(yoDataProxy);
         AdCallback adCallback = this.callback;
         if (adType == 1) {
-            FrameLayout frameLayout = (FrameLayout) viewGroup.findViewById(R.id.yo_view_extend_container);
+            FrameLayout extendContainer = (FrameLayout) viewGroup.findViewById(R.id.yo_view_extend_container);
             // With attachToRoot false, the view is attached once, by addToFrameLayoutBottom below,
             // and not by the inflater.
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.yo_view_button_circle_half, (ViewGroup) frameLayout, false);
-            View findViewById = inflate.findViewById(R.id.yo_owner_submit);
+            View buttonView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.yo_view_button_circle_half, extendContainer, false);
+            View submitView = buttonView.findViewById(R.id.yo_owner_submit);
             if (adCallback != null) {
-                ((SplashAdCallback) adCallback).bindView(findViewById, true, false);
-                ((SplashAdCallback) adCallback).bindView(inflate, false, false);
+                ((SplashAdCallback) adCallback).bindView(submitView, true, false);
+                ((SplashAdCallback) adCallback).bindView(buttonView, false, false);
             }
-            ViewUtil.addToFrameLayoutBottom(frameLayout, inflate);
-            this.adView = inflate;
+            ViewUtil.addToFrameLayoutBottom(extendContainer, buttonView);
+            this.adView = buttonView;
             this.scaleAnimation = ViewUtil.getScaleAnim(1.2f);
-            return inflate;
+            return buttonView;
         }
         if (adType == 2) {
             // Type 2 inflates nothing and sets no animation, so onResume does nothing for it. The
             // returned view may be null if the layout lacks yo_owner_view.
-            View findViewById2 = viewGroup.findViewById(R.id.yo_owner_view);
+            View ownerView = viewGroup.findViewById(R.id.yo_owner_view);
             AdViewBinder.bind(viewGroup, yoDataProxy, adCallback);
-            if (findViewById2 != null && adCallback != null) {
-                ((SplashAdCallback) adCallback).bindView(findViewById2, false, false);
+            if (ownerView != null && adCallback != null) {
+                ((SplashAdCallback) adCallback).bindView(ownerView, false, false);
             }
-            View findViewById3 = viewGroup.findViewById(R.id.yo_owner_close);
-            if (findViewById3 != null) {
-                findViewById3.setOnClickListener(new CloseClickListener(adCallback));
+            View closeView = viewGroup.findViewById(R.id.yo_owner_close);
+            if (closeView != null) {
+                closeView.setOnClickListener(new CloseClickListener(adCallback));
             }
-            return findViewById2;
+            return ownerView;
         }
         if (adType == 4 || adType == 3) {
-            FrameLayout frameLayout2 = (FrameLayout) viewGroup.findViewById(R.id.yo_ad_container);
-            View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.yo_view_card_b, (ViewGroup) frameLayout2, false);
-            AdViewBinder.bind(inflate2, yoDataProxy, adCallback);
-            View findViewById4 = inflate2.findViewById(R.id.yo_owner_submit);
+            FrameLayout adContainer = (FrameLayout) viewGroup.findViewById(R.id.yo_ad_container);
+            View cardView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.yo_view_card_b, adContainer, false);
+            AdViewBinder.bind(cardView, yoDataProxy, adCallback);
+            View cardSubmitView = cardView.findViewById(R.id.yo_owner_submit);
             if (adCallback != null) {
-                ((SplashAdCallback) adCallback).bindView(findViewById4, true, false);
-                ((SplashAdCallback) adCallback).bindView(inflate2, false, false);
+                ((SplashAdCallback) adCallback).bindView(cardSubmitView, true, false);
+                ((SplashAdCallback) adCallback).bindView(cardView, false, false);
             }
-            ViewUtil.addToFrameLayoutBottom(frameLayout2, inflate2);
+            ViewUtil.addToFrameLayoutBottom(adContainer, cardView);
             // Only type 4 with style 4 shrinks yo_size_bottom to 24 dp. That view must exist in
             // yo_view_card_b, or getLayoutParams throws.
             if (adType == 4 && adStyle == 4) {
-                View findViewById5 = inflate2.findViewById(R.id.yo_size_bottom);
-                ViewGroup.LayoutParams layoutParams = findViewById5.getLayoutParams();
+                View sizeBottomView = cardView.findViewById(R.id.yo_size_bottom);
+                ViewGroup.LayoutParams layoutParams = sizeBottomView.getLayoutParams();
                 if (layoutParams != null) {
-                    layoutParams.height = ViewUtil.dpToPx(ContextUtil.getContext(findViewById5), 24.0f);
+                    layoutParams.height = ViewUtil.dpToPx(ContextUtil.getContext(sizeBottomView), 24.0f);
                 }
             }
             // The whole card is returned, but only its submit button is animated.
-            this.adView = inflate2.findViewById(R.id.yo_owner_submit);
+            this.adView = cardView.findViewById(R.id.yo_owner_submit);
             this.scaleAnimation = ViewUtil.getScaleAnim(1.1f);
-            return inflate2;
+            return cardView;
         }
         return null;
     }

@@ -25,10 +25,10 @@ public final class PackageVersionUtil {
     public static long getVersionCode(Context context, String packageName) {
         try {
             PackageInfo packageInfo = context.getApplicationContext().getPackageManager().getPackageInfo(packageName, 0);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return packageInfo.getLongVersionCode();
             }
-            return (long) packageInfo.versionCode;
+            return packageInfo.versionCode;
         } catch (Exception e) {
             return 0;
         }

@@ -53,8 +53,8 @@ public final class SplashAdBinder implements AdViewLifecycle {
         if (viewGroup == null) {
             return null;
         }
-        // 0 is View.VISIBLE. The container is shown before the countdown is added to it.
-        viewGroup.setVisibility(0);
+        // The container is shown before the countdown is added to it.
+        viewGroup.setVisibility(View.VISIBLE);
         YoCountDownView yoCountDownView = new YoCountDownView(viewGroup.getContext());
         this.countDownView = yoCountDownView;
         yoCountDownView.setConfig(5000, 100, 100L, new CountDownListener(this, adCallback));

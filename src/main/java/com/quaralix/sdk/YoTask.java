@@ -31,8 +31,8 @@ public abstract class YoTask {
      */
     public final OaidCallback networkCallback = new OaidCallback<Boolean>() {
         @Override
-        public void onSuccess(Boolean bool) {
-            YoTask.this.onNetworkChanged(bool);
+        public void onSuccess(Boolean connected) {
+            YoTask.this.onNetworkChanged(connected);
         }
     };
 
@@ -101,25 +101,25 @@ public abstract class YoTask {
         return this.networkConnected.get();
     }
 
-    public final void setNetworkConnected(Boolean bool) {
+    public final void setNetworkConnected(Boolean connected) {
         // The null lookup runs before the AtomicBoolean is created, so the nested isNetworkConnected
         // call queries the monitor when nothing is cached yet.
-        if (bool == null) {
-            bool = Boolean.valueOf(isNetworkConnected());
+        if (connected == null) {
+            connected = isNetworkConnected();
         }
         if (this.networkConnected == null) {
             this.networkConnected = new AtomicBoolean();
         }
-        this.networkConnected.set(bool.booleanValue());
+        this.networkConnected.set(connected);
     }
 
-    public final void onNetworkChanged(Boolean bool) {
-        if (bool != null) {
-            boolean changed = this.networkConnected != null && this.networkConnected.get() != bool.booleanValue();
-            setNetworkConnected(bool);
+    public final void onNetworkChanged(Boolean connected) {
+        if (connected != null) {
+            boolean changed = this.networkConnected != null && this.networkConnected.get() != connected;
+            setNetworkConnected(connected);
             if (changed) {
-                Logger.debug("YoTask.NetworkConnected ", bool);
-                if (bool.booleanValue()) {
+                Logger.debug("YoTask.NetworkConnected ", connected);
+                if (connected) {
                     onNetworkConnected();
                 }
             }

@@ -12,7 +12,6 @@ public class QuaraLixAdLib {
     public static final int initResult;
 
     static {
-        int tempCode = 0;
         try {
             // A load failure is only printed, so class initialization still succeeds; later native
             // calls then throw UnsatisfiedLinkError.
@@ -20,7 +19,7 @@ public class QuaraLixAdLib {
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        initResult = tempCode;
+        initResult = 0;
     }
 
     public static native String um();
