@@ -99,9 +99,8 @@ public class MgCustomBannerAdapter extends CustomBannerAdapter {
                 if (bindAdView(context)) {
 
                     if (mLoadListener != null) {
-                        // The (long) cast drops any fraction and intValue keeps the low 32 bits,
-                        // so an eCPM of 12.7 is stored as 12.
-                        setECPM(Long.valueOf((long) (mAdModel.getEcpm() != 0 ? mAdModel.getEcpm() : 0)).intValue());
+                        // The long eCPM is narrowed to int, which keeps only its low 32 bits.
+                        setECPM((int) mAdModel.getEcpm());
                         mLoadListener.onAdDataLoaded();
                     }
                 }

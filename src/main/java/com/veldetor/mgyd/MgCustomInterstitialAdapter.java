@@ -120,10 +120,9 @@ public class MgCustomInterstitialAdapter extends CustomInterstitialAdapter {
                 CoLogUtils.d("MgCustomInterstitialAdapter InteractionExpressAdListener_onInteractionAdLoad");
 
                 mAdModel = ad;
-                // The (long) cast drops any fraction and intValue keeps the low 32 bits, so an
-                // eCPM of 8.9 becomes 8. It is set before onAdDataLoaded so the value is present
-                // when the load is reported.
-                setECPM(Long.valueOf((long) (mAdModel.getEcpm() != 0 ? mAdModel.getEcpm() : 0)).intValue());
+                // The long eCPM is narrowed to int, which keeps only its low 32 bits. It is set
+                // before onAdDataLoaded so the value is present when the load is reported.
+                setECPM((int) mAdModel.getEcpm());
 
                 mLoadListener.onAdDataLoaded();
             }

@@ -198,9 +198,9 @@ public class MgCustomSpreadAdapter extends CustomSpreadAdapter {
                     }
                 } else {
                     mAdModel = ad;
-                    // getEcpm is widened to long and cut back to int. A value of 1500 gives 1500;
-                    // values past Integer.MAX_VALUE keep only their low 32 bits.
-                    setECPM(Long.valueOf((mAdModel.getEcpm() != 0 ? mAdModel.getEcpm() : 0) + 0).intValue());
+                    // getEcpm is narrowed to int. A value of 1500 gives 1500; values past
+                    // Integer.MAX_VALUE keep only their low 32 bits.
+                    setECPM((int) mAdModel.getEcpm());
 
                     if (mLoadListener != null) {
                         mLoadListener.onAdDataLoaded();

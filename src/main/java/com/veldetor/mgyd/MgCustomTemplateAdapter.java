@@ -113,7 +113,7 @@ public class MgCustomTemplateAdapter extends CustomTemplateAdapter {
 
                 // The ECPM is narrowed to int the same way as in the splash adapter, so only the
                 // low 32 bits survive.
-                setECPM(Long.valueOf((mAdModel.getEcpm() != 0 ? mAdModel.getEcpm() : 0) + 0).intValue());
+                setECPM((int) mAdModel.getEcpm());
                 mLoadListener.onAdDataLoaded();
                 // The listener is bound as soon as the ad loads. A close before getTemplateView
                 // runs reports a null tempView.

@@ -91,9 +91,9 @@ public class MgCustomVideoAdapter extends CustomRewardVideoAdapter {
                     // The reward is granted only when the SDK reports the verify flag as true. A
                     // false verify is only logged.
                     @Override
-                    public void onRewardVerify(boolean b, Bundle bundle) {
-                        CoLogUtils.d(TAG + " onRewardVerify verify: " + b);
-                        if (mImpressionEventListener != null && b) {
+                    public void onRewardVerify(boolean verify, Bundle extraInfo) {
+                        CoLogUtils.d(TAG + " onRewardVerify verify: " + verify);
+                        if (mImpressionEventListener != null && verify) {
                             mImpressionEventListener.onReward();
                         }
                     }
@@ -121,7 +121,7 @@ public class MgCustomVideoAdapter extends CustomRewardVideoAdapter {
                     }
 
                     @Override
-                    public void onVideoProgressUpdate(long l, long l1) {
+                    public void onVideoProgressUpdate(long progress, long duration) {
                         CoLogUtils.d(TAG + " onVideoProgressUpdate");
                     }
                 });
@@ -180,9 +180,9 @@ public class MgCustomVideoAdapter extends CustomRewardVideoAdapter {
             public void onRewardVideoAdLoad(PtgRewardVideoAd rewardVideoAd) {
                 CoLogUtils.d(TAG + " PtgRewardVideoAd+"+rewardVideoAd.toString());
                 mAdModel = rewardVideoAd;
-                // The ECPM is widened to long and narrowed to int. 2000 stays 2000, and values
-                // above Integer.MAX_VALUE keep only their low 32 bits.
-                setECPM(Long.valueOf((mAdModel.getEcpm() != 0 ? mAdModel.getEcpm() : 0) + 0).intValue());
+                // The ECPM is narrowed to int. 2000 stays 2000, and values above
+                // Integer.MAX_VALUE keep only their low 32 bits.
+                setECPM((int) mAdModel.getEcpm());
                 mLoadListener.onAdDataLoaded();
             }
 

@@ -165,12 +165,12 @@ public final class MGSZBannerBidSource implements AllBidSource {
     }
 
     @Override
-    public void biddingResult(boolean isWinner, int winPrice, int secondPrice, int bidding) {
+    public void biddingResult(boolean isWinner, int winPrice, int secondPrice, int reason) {
         // Reports nothing when no ad was created or the ad was already destroyed.
         if (mBannerAd == null) return;
         Map<String, Object> params = new HashMap<>();
         // A win sends the clearing price and the best losing price. For example, winPrice 500 and
-        // secondPrice 420 become expectCostPrice=500 and highestLossPrice=420. The bidding
+        // secondPrice 420 become expectCostPrice=500 and highestLossPrice=420. The reason
         // argument is not sent.
         if (isWinner) {
             params.put("expectCostPrice", winPrice);

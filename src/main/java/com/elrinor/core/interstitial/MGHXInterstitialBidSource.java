@@ -81,10 +81,10 @@ public class MGHXInterstitialBidSource implements AllBidSource {
 
         // Only the message reaches the auction; the numeric code is logged but not passed on.
         @Override
-        public void onError(int i, String s) {
-            SDKLogUtil.e(TAG, "load error，code = " + i + ", msg = " + s);
+        public void onError(int code, String message) {
+            SDKLogUtil.e(TAG, "load error，code = " + code + ", msg = " + message);
             if (callback != null) {
-                callback.onError(new RuntimeException(s));
+                callback.onError(new RuntimeException(message));
             }
         }
 
@@ -186,15 +186,15 @@ public class MGHXInterstitialBidSource implements AllBidSource {
     }
 
     @Override
-    public void biddingResult(boolean isWinner, int bidBaseCny, int bidCny, int reason) {
+    public void biddingResult(boolean isWinner, int winPrice, int secondPrice, int reason) {
        // Results are only reported once saAllianceAd exists, which means init has finished.
        if(saAllianceAd == null) return;
         if (isWinner) {
-            // A win and a loss both report bidBaseCny in CNY with OTHER_ADN as the rival network.
-            // bidCny and reason are not sent, and every loss is reported as PRICE_LOW.
-            saAllianceAd.notifyBiddingWin(bidBaseCny, CurrencyEnum.CNY, AdnTypeEnum.OTHER_ADN, null);
+            // A win and a loss both report winPrice in CNY with OTHER_ADN as the rival network.
+            // secondPrice and reason are not sent, and every loss is reported as PRICE_LOW.
+            saAllianceAd.notifyBiddingWin(winPrice, CurrencyEnum.CNY, AdnTypeEnum.OTHER_ADN, null);
         } else {
-            saAllianceAd.notifyBiddingLose(bidBaseCny, CurrencyEnum.CNY, AdnTypeEnum.OTHER_ADN, LoseReasonEnum.PRICE_LOW, null);
+            saAllianceAd.notifyBiddingLose(winPrice, CurrencyEnum.CNY, AdnTypeEnum.OTHER_ADN, LoseReasonEnum.PRICE_LOW, null);
         }
     }
 

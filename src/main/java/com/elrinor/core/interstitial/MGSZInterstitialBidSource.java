@@ -155,11 +155,11 @@ public class MGSZInterstitialBidSource implements AllBidSource {
         return price;
     }
     @Override
-    public void biddingResult(boolean isWinner, int winPrice, int secondPrice, int bidding) {
+    public void biddingResult(boolean isWinner, int winPrice, int secondPrice, int reason) {
         if (mInterstitialAd == null) return;
         Map<String, Object> params = new HashMap<>();
         // A win sends the clearing and the best losing price, for example 500 and 420 as
-        // expectCostPrice and highestLossPrice. The bidding argument is ignored.
+        // expectCostPrice and highestLossPrice. The reason argument is ignored.
         if (isWinner) {
             params.put("expectCostPrice", winPrice);
             params.put("highestLossPrice", secondPrice);

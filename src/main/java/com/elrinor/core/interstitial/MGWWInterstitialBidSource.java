@@ -107,10 +107,10 @@ public class MGWWInterstitialBidSource implements AllBidSource {
         }
 
         @Override
-        public void onNoAd(String s) {
+        public void onNoAd(String message) {
             // The SDK's reason string becomes the message of the error passed to the auction.
-            SDKLogUtil.d(TAG, "onNoAd: " + s);
-            if (callback != null)callback.onError(new RuntimeException(s));
+            SDKLogUtil.d(TAG, "onNoAd: " + message);
+            if (callback != null)callback.onError(new RuntimeException(message));
         }
 
     };
@@ -134,7 +134,7 @@ public class MGWWInterstitialBidSource implements AllBidSource {
     }
 
     @Override
-    public void biddingResult( boolean isWinner, int winPrice, int secondPrice, int bidding) {
+    public void biddingResult( boolean isWinner, int winPrice, int secondPrice, int reason) {
         // The win and loss notices both pass null info, so no price reaches the SDK, and all four
         // arguments except isWinner are ignored.
         if(wmAdInterstitial == null) return;

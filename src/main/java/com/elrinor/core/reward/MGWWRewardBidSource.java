@@ -111,7 +111,7 @@ public final class MGWWRewardBidSource implements AllBidSource {
     }
 
     @Override
-    public void biddingResult(boolean isWin, int expectCostPrice, int lossReason, int winBidPrice) {
+    public void biddingResult(boolean isWin, int expectCostPrice, int secondPrice, int reason) {
         // A result for an ad that was never created, or was destroyed, is ignored.
         if (wmAdRewardVideo == null) return;
         if (isWin) {
@@ -167,7 +167,7 @@ public final class MGWWRewardBidSource implements AllBidSource {
 
         //奖励回调
         @Override
-        public void onRewarded(boolean b, Bundle bundle) {
+        public void onRewarded(boolean verified, Bundle extra) {
             // Neither the flag nor the bundle is checked; every onRewarded call is forwarded as a
             // reward.
             if (adEventCallback != null) {
@@ -204,21 +204,21 @@ public final class MGWWRewardBidSource implements AllBidSource {
 
         //广告素材加载失败
         @Override
-        public void onVideoError(String s) {
+        public void onVideoError(String message) {
             // A material failure is reported through the bid callback, carrying the SDK message.
-            SDKLogUtil.d(TAG, "onVideoError: " + s);
+            SDKLogUtil.d(TAG, "onVideoError: " + message);
             if (callback != null) {
-                callback.onError(new RuntimeException(s));
+                callback.onError(new RuntimeException(message));
             }
         }
 
         //广告加载失败
         @Override
-        public void onNoAd(String s) {
+        public void onNoAd(String message) {
             // No fill ends the bid with the SDK message wrapped in a RuntimeException.
-            SDKLogUtil.d(TAG, "onNoAd: " + s);
+            SDKLogUtil.d(TAG, "onNoAd: " + message);
             if (callback != null) {
-                callback.onError(new RuntimeException(s));
+                callback.onError(new RuntimeException(message));
             }
         }
 

@@ -221,15 +221,15 @@ public class MGFFSplashBidSource implements AllBidSource {
     }
 
     @Override
-    public void biddingResult(boolean jiei, int baseBid, int bidFloor, int actualCost) {
+    public void biddingResult(boolean isWinner, int winPrice, int secondPrice, int reason) {
         if (mAdModel == null) {
             return;
         }
-        if (jiei) {
-            mAdModel.notifyBidWin(baseBid, bidFloor);
+        if (isWinner) {
+            mAdModel.notifyBidWin(winPrice, secondPrice);
         } else {
             AdBidLossReason adBidLossReason = new AdBidLossReason();
-            adBidLossReason.setWinPrice(baseBid);
+            adBidLossReason.setWinPrice(winPrice);
             mAdModel.notifyBidLoss(adBidLossReason);
         }
     }

@@ -204,17 +204,17 @@ public class MGHXSplashBidSource implements AllBidSource {
     }
 
     @Override
-    public void biddingResult(boolean jiei, int baseBid, int bidFloor, int actualCost) {
+    public void biddingResult(boolean isWinner, int winPrice, int secondPrice, int reason) {
         // Keyed on saAllianceAd, which exists from the start of loading, so the outcome can be
-        // reported before any ad has arrived. Wins and losses are sent as baseBid in CNY against
+        // reported before any ad has arrived. Wins and losses are sent as winPrice in CNY against
         // another network, with a loss given the PRICE_LOW reason.
         if (saAllianceAd == null) {
             return;
         }
-        if (jiei) {
-            saAllianceAd.notifyBiddingWin(baseBid, CurrencyEnum.CNY, AdnTypeEnum.OTHER_ADN, null);
+        if (isWinner) {
+            saAllianceAd.notifyBiddingWin(winPrice, CurrencyEnum.CNY, AdnTypeEnum.OTHER_ADN, null);
         } else {
-            saAllianceAd.notifyBiddingLose(baseBid, CurrencyEnum.CNY, AdnTypeEnum.OTHER_ADN, LoseReasonEnum.PRICE_LOW, null);
+            saAllianceAd.notifyBiddingLose(winPrice, CurrencyEnum.CNY, AdnTypeEnum.OTHER_ADN, LoseReasonEnum.PRICE_LOW, null);
         }
     }
 

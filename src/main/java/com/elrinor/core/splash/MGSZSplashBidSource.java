@@ -116,19 +116,19 @@ public final class MGSZSplashBidSource implements AllBidSource {
     }
 
     @Override
-    public void biddingResult(boolean jiei, int baseBid, int bidFloor, int actualCost) {
+    public void biddingResult(boolean isWinner, int winPrice, int secondPrice, int reason) {
         if (splashAd==null){
             return;
         }
-        // Win sends expectCostPrice = baseBid and highestLossPrice = bidFloor; loss sends winPrice
-        // = baseBid with lossReason 1.
+        // Win sends expectCostPrice = winPrice and highestLossPrice = secondPrice; loss sends
+        // winPrice with lossReason 1.
         Map<String, Object> info = new HashMap<>();
-        if (jiei){
-            info.put("expectCostPrice", baseBid);
-            info.put("highestLossPrice", bidFloor);
+        if (isWinner){
+            info.put("expectCostPrice", winPrice);
+            info.put("highestLossPrice", secondPrice);
             splashAd.sendWinNotification(info);
         }else {
-            info.put("winPrice", baseBid);
+            info.put("winPrice", winPrice);
             info.put("lossReason", 1);
             splashAd.sendLossNotification(info);
         }

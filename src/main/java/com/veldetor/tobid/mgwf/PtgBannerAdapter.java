@@ -28,12 +28,12 @@ public class PtgBannerAdapter extends WMCustomBannerAdapter {
     private final String TAG = "PtgBannerAdapterTag";
 
     @Override
-    public void loadAd(Context context, Map<String, Object> map, Map<String, Object> info) {
+    public void loadAd(Context context, Map<String, Object> localExtra, Map<String, Object> serverExtra) {
 
         try {
 
-            String pangleSlotId = (String) info.get("placementId");
-            PtgLogUtils.d(TAG, "loadAd:" + pangleSlotId);
+            String slotId = (String) serverExtra.get("placementId");
+            PtgLogUtils.d(TAG, "loadAd:" + slotId);
             if (context == null) {
                 callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_LOAD.getErrorCode(), "loadAd with context is null"));
                 return;
@@ -49,8 +49,8 @@ public class PtgBannerAdapter extends WMCustomBannerAdapter {
 
             // placementId may be null here; it is passed to the SDK unchecked.
             AdSlot slot = new AdSlot.Builder()
-                    .setPtgSlotId(pangleSlotId)
-                    .setAdLoadType(PtgSdkUtils.buildLoadType(info))
+                    .setPtgSlotId(slotId)
+                    .setAdLoadType(PtgSdkUtils.buildLoadType(serverExtra))
                     .build();
 
             PtgAdSdk.get().loadBannerExpressAd(context, slot, new PtgAdNative.NativeExpressAdListener() {

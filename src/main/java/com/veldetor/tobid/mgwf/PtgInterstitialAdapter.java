@@ -26,11 +26,11 @@ public class PtgInterstitialAdapter extends WMCustomInterstitialAdapter {
     private final String TAG = "PtgInterstitialAdapterTag";
 
     @Override
-    public void loadAd(Context context, Map<String, Object> map, Map<String, Object> info) {
+    public void loadAd(Context context, Map<String, Object> localExtra, Map<String, Object> serverExtra) {
 
         try {
-            String pangleSlotId = (String) info.get("placementId");
-            PtgLogUtils.d(TAG, "loadAd:" + pangleSlotId);
+            String slotId = (String) serverExtra.get("placementId");
+            PtgLogUtils.d(TAG, "loadAd:" + slotId);
 
             if (context == null) {
                 callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_LOAD.getErrorCode(), "loadAd with context is null"));
@@ -38,8 +38,8 @@ public class PtgInterstitialAdapter extends WMCustomInterstitialAdapter {
             }
 
             AdSlot slot = new AdSlot.Builder()
-                    .setPtgSlotId(pangleSlotId)
-                    .setAdLoadType(PtgSdkUtils.buildLoadType(info))
+                    .setPtgSlotId(slotId)
+                    .setAdLoadType(PtgSdkUtils.buildLoadType(serverExtra))
                     .build();
 
             PtgAdSdk.get().loadInteractionExpressAd(context, slot, new PtgAdNative.InteractionExpressAdListener() {
@@ -92,7 +92,7 @@ public class PtgInterstitialAdapter extends WMCustomInterstitialAdapter {
      * adapter. Showing before a successful load, or after destroyAd, reports a play error instead.
      */
     @Override
-    public void showAd(Activity activity, HashMap<String, String> map, Map<String, Object> info) {
+    public void showAd(Activity activity, HashMap<String, String> options, Map<String, Object> serverExtra) {
 
         try {
             PtgLogUtils.d(TAG, "show");

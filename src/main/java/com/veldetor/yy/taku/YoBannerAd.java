@@ -34,11 +34,11 @@ public class YoBannerAd extends CustomBannerAdapter {
     private int heightPx = 0;
 
     @Override
-    public boolean startBiddingRequest(Context activity, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBiddingListener biddingListener) {
+    public boolean startBiddingRequest(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBiddingListener biddingListener) {
         // The bidding path reuses the normal load; this flag makes onLoaded report a price instead
         // of load success.
         isC2SBidding = true;
-        loadCustomNetworkAd(activity, serverExtras, localExtras);
+        loadCustomNetworkAd(context, serverExtras, localExtras);
         return true;
     }
 
@@ -76,12 +76,12 @@ public class YoBannerAd extends CustomBannerAdapter {
 
                 YoMoreAd.loadBannerAd(context, params, new BannerLoadListener() {
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String message) {
 
                         if (YoAdapterUtil.isDebug()) {
-                            YoAdapterUtil.info("【YoBannerAd】" + adId + " onFail-code=" + i + ", msg=" + s);
+                            YoAdapterUtil.info("【YoBannerAd】" + adId + " onFail-code=" + code + ", msg=" + message);
                         }
-                        notifyFail(i, s);
+                        notifyFail(code, message);
                     }
 
                     @Override
@@ -144,7 +144,7 @@ public class YoBannerAd extends CustomBannerAdapter {
                 }
 
                 @Override
-                public void onAdShowFail(int i, String s) {
+                public void onAdShowFail(int code, String message) {
                 }
 
                 @Override
@@ -163,7 +163,7 @@ public class YoBannerAd extends CustomBannerAdapter {
                 }
 
                 @Override
-                public void onVideoError(int i, String s) {
+                public void onVideoError(int code, String message) {
                 }
 
                 @Override

@@ -74,20 +74,20 @@ public class BdInterstitialAdapter extends AdViewInterstitialAdapter implements 
         }
 
         @Override
-        public void onAdSkip(float v) {
+        public void onAdSkip(float progress) {
         }
 
         @Override
-        public void onAdClose(float v) {
+        public void onAdClose(float progress) {
             LogcatUtil.d("mgsdk-BD-FullVideo", "onPageDismiss");
             onClosedEvent();
         }
 
         @Override
-        public void onAdFailed(String s) {
+        public void onAdFailed(String message) {
             // Full-screen load or play failures go to disposeError with the fixed code 20412 and
             // the SDK's message.
-            disposeError(new YdError(20412, s));
+            disposeError(new YdError(20412, message));
         }
 
         @Override
@@ -298,8 +298,8 @@ public class BdInterstitialAdapter extends AdViewInterstitialAdapter implements 
                         }
 
                         @Override
-                        public void onAdFailed(int i, String s) {
-                            disposeError(new YdError(20412, s));
+                        public void onAdFailed(int code, String message) {
+                            disposeError(new YdError(20412, message));
                         }
 
                         @Override
@@ -339,10 +339,10 @@ public class BdInterstitialAdapter extends AdViewInterstitialAdapter implements 
                         }
 
                         @Override
-                        public void onNoAd(int i, String s) {
+                        public void onNoAd(int code, String message) {
                             // The SDK code and message are joined with no separator, so 102 and
                             // "no ad" become "102no ad".
-                            disposeError(new YdError(20412, i + s));
+                            disposeError(new YdError(20412, code + message));
                         }
                     });
                     // SDK bid ads load with the token from the ad source; all other ads use a

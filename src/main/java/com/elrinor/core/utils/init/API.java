@@ -141,7 +141,7 @@ public final class API {
                     out.write(body.getBytes(StandardCharsets.UTF_8));
                 }
             }
-            if (connection.getResponseCode() != 200) {
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 throw new IOException("HTTP " + connection.getResponseCode());
             }
             try (InputStream in = connection.getInputStream()) {

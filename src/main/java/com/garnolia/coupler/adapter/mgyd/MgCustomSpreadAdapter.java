@@ -46,14 +46,14 @@ public class MgCustomSpreadAdapter extends CustomSpreadAdapter{
         }
         // These casts throw ClassCastException if the server sends a value that is not a String. A
         // missing key gives null, which is passed on as is.
-        String app_key = (String) serverExtra.get("appId");
-        String placement_id = (String) serverExtra.get("placeId");
+        String appId = (String) serverExtra.get("appId");
+        String placeId = (String) serverExtra.get("placeId");
         // Fields are set before initSDK because the callback reads slotId and context from them,
         // not from these locals.
         this.context = activity;
-        this.appId = app_key;
-        this.slotId = placement_id;
-        InitRdSdk.initSDK(activity, app_key, () -> {
+        this.appId = appId;
+        this.slotId = placeId;
+        InitRdSdk.initSDK(activity, appId, () -> {
             adChip = MobiSDK.getInstance().buildSplash(slotId);
             adChip.initAd(context, buildAdListener(), buildSplashAdListener());
             adChip.load();
@@ -61,9 +61,9 @@ public class MgCustomSpreadAdapter extends CustomSpreadAdapter{
     }
 
     @Override
-    public void biddingResult(boolean isSuccess, int win, int price, int winner) {
-        super.biddingResult(isSuccess, win, price, winner);
-        LogUtilsFeign.e(TAG, "isWin" + isSuccess);
+    public void biddingResult(boolean isWinner, int secondPrice, int winSource, int currency) {
+        super.biddingResult(isWinner, secondPrice, winSource, currency);
+        LogUtilsFeign.e(TAG, "isWin" + isWinner);
     }
 
     private AdListener buildAdListener() {

@@ -53,14 +53,14 @@ public class MgCustomTemplateAdapter extends CustomTemplateAdapter {
             LogUtilsFeign.e(TAG, "localExtra.get appKey" + localExtra.get("test1"));
             LogUtilsFeign.e(TAG, "localExtra.get appKey" + localExtra.get("test2"));
         }
-        String app_key = (String) serverExtra.get("appId");
-        String placement_id = (String) serverExtra.get("placeId");
+        String appId = (String) serverExtra.get("appId");
+        String placeId = (String) serverExtra.get("placeId");
         // Stored before initSDK because the callback reads this.context and slotId from the
         // fields.
         this.context = context;
-        this.appId = app_key;
-        this.slotId = placement_id;
-        InitRdSdk.initSDK(context, app_key, () -> {
+        this.appId = appId;
+        this.slotId = placeId;
+        InitRdSdk.initSDK(context, appId, () -> {
             adChip = MobiSDK.getInstance().buildNative(slotId);
             adChip.initAd(this.context, null, buildAdListener(), buildNativeAdListener());
             adChip.load();

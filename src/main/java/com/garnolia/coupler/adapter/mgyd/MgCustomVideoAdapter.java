@@ -45,13 +45,13 @@ public class MgCustomVideoAdapter extends CustomRewardVideoAdapter{
         }
         // A value under appId or placeId that is not a String makes the cast throw. A missing key
         // gives null, which is passed on as is.
-        String app_key = (String) serverExtra.get("appId");
-        String placement_id = (String) serverExtra.get("placeId");
+        String appId = (String) serverExtra.get("appId");
+        String placeId = (String) serverExtra.get("placeId");
         // Set before initSDK because the callback reads this.context and slotId from the fields.
         this.context = context;
-        this.appId = app_key;
-        this.slotId = placement_id;
-        InitRdSdk.initSDK(context, app_key, () -> {
+        this.appId = appId;
+        this.slotId = placeId;
+        InitRdSdk.initSDK(context, appId, () -> {
             adChip = MobiSDK.getInstance().buildReward(slotId);
             adChip.initAd(this.context,  buildAdListener(), buildRewardAdListener());
             adChip.load();

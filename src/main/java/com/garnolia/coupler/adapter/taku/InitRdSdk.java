@@ -34,8 +34,7 @@ public class InitRdSdk {
 
     //获取广告SDK的版本号
     public static String getNetworkSDKVersion() {
-        String version = "v1.1.1";
-        return version;
+        return "v1.1.1";
     }
 
     //获取广告网络名称

@@ -70,7 +70,7 @@ public class RdBannerAdapter extends CustomBannerAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map serverExtra, Map localExtra, ATBiddingListener biddingListener) {
         // Set before loading so that onSuccess reports a bid price.
-        isC2SBidding = Boolean.TRUE;
+        isC2SBidding = true;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }

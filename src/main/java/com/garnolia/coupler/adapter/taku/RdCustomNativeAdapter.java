@@ -63,7 +63,7 @@ public class RdCustomNativeAdapter extends CustomNativeAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map serverExtra, Map localExtra, ATBiddingListener listener) {
         // Must be set before loading, since onSuccess reads it to decide whether to report a bid.
-        isC2SBidding = Boolean.TRUE;
+        isC2SBidding = true;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }

@@ -76,7 +76,7 @@ public class RdCustomSplashAdapter extends CustomSplashAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map serverExtra, Map localExtra, ATBiddingListener listener) {
         // Set before loading so that onSuccess sends the bid price.
-        isC2SBidding = Boolean.TRUE;
+        isC2SBidding = true;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }

@@ -31,21 +31,21 @@ public class RdTInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     @Override
-    public void loadCustomNetworkAd(Context ctx, Map<String, Object> map, Map<String, Object> map1) {
+    public void loadCustomNetworkAd(Context ctx, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         // String.valueOf turns a missing key into the text "null", which triggers the fallback
         // lookup; if both keys are missing the field stays "null".
-        appId = String.valueOf(map.get("appid"));
-        slotId = String.valueOf(map.get("slot_id"));
+        appId = String.valueOf(serverExtra.get("appid"));
+        slotId = String.valueOf(serverExtra.get("slot_id"));
         if (appId == null || "null".equals(appId)) {
-            appId = String.valueOf(map.get("appId"));
+            appId = String.valueOf(serverExtra.get("appId"));
         }
         if (slotId == null || "null".equals(slotId)) {
-            slotId = String.valueOf(map.get("codeId"));
+            slotId = String.valueOf(serverExtra.get("codeId"));
         }
         LogUtilsFeign.d(TAG, "startBiddingRequest: appId:" + appId);
         LogUtilsFeign.d(TAG, "startBiddingRequest: slotId:" + slotId);
-        LogUtilsFeign.d(TAG, "serverExtra:" + map);
-        LogUtilsFeign.d(TAG, "localExtra:" + map1);
+        LogUtilsFeign.d(TAG, "serverExtra:" + serverExtra);
+        LogUtilsFeign.d(TAG, "localExtra:" + localExtra);
 
         // adChip is only assigned inside this init callback, so show and isAdReady depend on it
         // having run.
@@ -59,7 +59,7 @@ public class RdTInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public boolean startBiddingRequest(Context ctx, Map serverExtra, Map localExtra, ATBiddingListener listener) {
         // Set before loading so that onSuccess reports the loaded price to the bidding listener.
-        isC2SBidding = Boolean.TRUE;
+        isC2SBidding = true;
         loadCustomNetworkAd(ctx, serverExtra, localExtra);
         return true;
     }
