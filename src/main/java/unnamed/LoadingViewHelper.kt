@@ -26,12 +26,12 @@ abstract class LoadingViewHelper {
         @JvmStatic
         fun LoadService.showEmpty(title: String = "", titleTry: String = "", img: String = "", iconVisibility: Boolean = true) {
             showCallbackEmpty(title, titleTry, img, iconVisibility)
-            showCallback(EmptyCallback::class.java)
+            showCallback(EmptyStateLayout::class.java)
         }
 
         @JvmStatic
         fun LoadService.showCallbackEmpty(title: String = "", titleTry: String = "", img: String = "", iconVisibility: Boolean = true) {
-            setCallback(EmptyCallback::class.java) { context, view ->
+            setCallback(EmptyStateLayout::class.java) { context, view ->
 
                 if (title.isNotEmpty()) view.findViewById<TextView>(R.id.tvCallBackEmptyTitle).text = title
                 if (titleTry.isNotEmpty()) view.findViewById<TextView>(R.id.tvCallBackEmptyTry).text = titleTry
@@ -84,7 +84,7 @@ abstract class LoadingViewHelper {
 
         @JvmStatic
         fun LoadService.showError(message: String = "", code: Int = -1, tips: String = "", retryText: String = "") {
-            setCallback(ErrorCallback2::class.java) { context, view ->
+            setCallback(ErrorStateLayout::class.java) { context, view ->
                 val img = view.findViewById<ImageView>(R.id.error_img)
                 val title = view.findViewById<TextView>(R.id.error_title)
                 val tip = view.findViewById<TextView>(R.id.error_tip)
@@ -123,12 +123,12 @@ abstract class LoadingViewHelper {
                 }
 
             }
-            showCallback(ErrorCallback2::class.java)
+            showCallback(ErrorStateLayout::class.java)
         }
 
         @JvmStatic
         fun showLoading(
-            mThrottleTime: Long,
+            throttleTime: Long,
             rootView: View,
             retry: () -> Unit
         ): LoadService {
@@ -136,18 +136,18 @@ abstract class LoadingViewHelper {
             // at once so the content is visible from the start.
             val loadService = LoadSir.getDefault()
                 .register(rootView) {
-                    throttleCallback(mThrottleTime, retry, it) // 自定义重连函数
+                    throttleCallback(throttleTime, retry, it) // 自定义重连函数
                 }
             loadService.showSuccess()
             return loadService
         }
 
-        private fun throttleCallback(mThrottleTime: Long, callback: () -> Unit, view: View?) {
+        private fun throttleCallback(throttleTime: Long, callback: () -> Unit, view: View?) {
             val currentTimeMillis = System.currentTimeMillis()
             // A zero time means no retry has happened yet, so the first one always passes. With a
             // 1000 ms throttle, taps at t and t+400 run once. A dropped tap does not move
             // lastClickTime, so the next tap at t+1000 passes.
-            if (lastClickTime != 0L && currentTimeMillis - lastClickTime < mThrottleTime) {
+            if (lastClickTime != 0L && currentTimeMillis - lastClickTime < throttleTime) {
                 return
             }
             lastClickTime = currentTimeMillis
