@@ -44,14 +44,14 @@ class AlbumRecordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
         val watchedStr = String.format(getResourcesString(itemView.context,R.string.watch_episode), video.last_episode_no)
         val episodeStr = String.format(getResourcesString(itemView.context,R.string.complete_set_episode), video.video_total)
         val target = "$watchedStr/$episodeStr"
-        val foregroundColorSpan1 = ForegroundColorSpan(Color.parseColor("#FFDF293A"))
-        val foregroundColorSpan2 = ForegroundColorSpan(Color.parseColor("#99FFFFFF"))
+        val watchedSpan = ForegroundColorSpan(Color.parseColor("#FFDF293A"))
+        val totalSpan = ForegroundColorSpan(Color.parseColor("#99FFFFFF"))
         val spannable: Spannable = SpannableString(target)
-        spannable.setSpan(foregroundColorSpan1, 0, watchedStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(watchedSpan, 0, watchedStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Starts one past the watched part to skip the "/" separator, which stays uncolored. If
         // watchedStr has 4 chars, the first span covers 0..4, the slash sits at 4 and this span
         // runs from 5 to the end.
-        spannable.setSpan(foregroundColorSpan2, watchedStr.length + 1, target.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(totalSpan, watchedStr.length + 1, target.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         creator.text = spannable
     }
 

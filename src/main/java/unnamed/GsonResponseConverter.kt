@@ -21,12 +21,12 @@ internal class GsonResponseConverter(@JvmField val responseType: Type) : Convert
 
 	@Throws(IOException::class)
 	fun parseBody(value: ResponseBody): Any? {
-		val strData: String = value.string()
+		val text: String = value.string()
 		val gson: Gson = GsonHolder.getGson()
 		try {
-			return gson.fromJson(strData, responseType)
-		} catch (ignore: Exception) {
-			ignore.printStackTrace()
+			return gson.fromJson(text, responseType)
+		} catch (e: Exception) {
+			e.printStackTrace()
 			// On a parse failure, a fixed body with code 401 and empty data is parsed into the
 			// same type, so no exception is thrown here.
 			return gson.fromJson("{\"msg\":\"error\",\"code\":401,\"data\":[]}", responseType)

@@ -16,11 +16,11 @@ object VideoInformRepository {
             return
         } else {
             data.id = oldData.id
-            return update2(data)
+            return update(data)
         }
     }
 
-    fun update2(data: VideoInformDaoEntity) {
+    fun update(data: VideoInformDaoEntity) {
         VideoSdkDataBase.getInstance().videoDao.update(data)
     }
 

@@ -45,7 +45,7 @@ abstract class BCApplication : Application(), ViewModelStoreOwner {
                     instance as Application
                 )
             }
-            return mFactory as ViewModelProvider.Factory
+            return mFactory!!
         }
 
     override val viewModelStore: ViewModelStore
@@ -63,12 +63,12 @@ abstract class BCApplication : Application(), ViewModelStoreOwner {
         mAppViewModelStore = ViewModelStore()
         BCVideoSDK.instance
             .setApplicationListener(AppViewModelProviderListener())
-        val factory: ViewModelProvider = getAppViewModelProvider()
+        val provider: ViewModelProvider = getAppViewModelProvider()
         // OR keeps bits set on this subclass and adds the SDK's; e.g. 2 or 1 gives 3, so bit 0 is
         // set.
         mFlags = BCVideoSDK.instance.mFlags or mFlags
 
-        Companion.initViewModels(factory, mFlags)
+        Companion.initViewModels(provider, mFlags)
     }
 
 

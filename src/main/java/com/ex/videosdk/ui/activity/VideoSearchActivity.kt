@@ -199,7 +199,7 @@ class VideoSearchActivity : BaseActivity<EvsDialogVideoSearchBinding, HomeVideoV
         super.initView(savedInstanceState)
         // The load layout stays hidden until a search is submitted.
         loadsir = LoadingViewHelper.showLoading(
-            mThrottleTime = 500L,
+            throttleTime = 500L,
             rootView = viewBinding.refreshBase
         ) {
             initData(true)
@@ -222,8 +222,8 @@ class VideoSearchActivity : BaseActivity<EvsDialogVideoSearchBinding, HomeVideoV
 
         val layoutParams = viewBinding.clSearchBar.layoutParams as ConstraintLayout.LayoutParams
         // -1 means the extra is absent, so only values of 0 or more are used.
-        val intExtra = intent.getIntExtra("topOffset", -1)
-        if (intExtra >= 0) topOffset = intExtra
+        val offsetExtra = intent.getIntExtra("topOffset", -1)
+        if (offsetExtra >= 0) topOffset = offsetExtra
         topOffset?.let {
             // The bar height is the offset plus 44 dp, both in dp. For example, an offset of 20
             // gives 64 dp, then converted to pixels.
@@ -245,7 +245,7 @@ class VideoSearchActivity : BaseActivity<EvsDialogVideoSearchBinding, HomeVideoV
 
     private fun initData(isRefresh: Boolean) {
         ApiCallbackRunner.run(object : OnApiCallbackListener<String> {
-            override fun onSuccess(s: String) {
+            override fun onSuccess(data: String) {
                 // The query is checked again here because it may have been cleared before this
                 // callback ran.
                 if (TextUtils.isEmpty(mSearchInputContent)) return
@@ -302,7 +302,7 @@ class VideoSearchActivity : BaseActivity<EvsDialogVideoSearchBinding, HomeVideoV
 
     private fun initTrendData() {
         ApiCallbackRunner.run(object : OnApiCallbackListener<String> {
-            override fun onSuccess(s: String) {
+            override fun onSuccess(data: String) {
                 mViewModel.getSearchTrendList(true)
             }
 

@@ -58,7 +58,6 @@ class BCMyFavoriteAlbumListFragment :
      */
     private fun loadFinish(data: PageData<BaseListBean.BaseVideoBean>) {
         val refreshLayout = viewBinding.recBaseTvList.refreshBase
-        val loadService = this.loadsir
         if (data.isSuccess()) {
             adapter.updateItems(data.listData(), !data.isRefresh())
 
@@ -70,12 +69,12 @@ class BCMyFavoriteAlbumListFragment :
             }
             // Success is shown first and then replaced by the empty view if the adapter holds no
             // rows, so a refresh returning zero items ends on the empty state.
-            loadService.showSuccess()
-            if (adapter.itemCount == 0) loadService.showEmpty()
+            loadsir.showSuccess()
+            if (adapter.itemCount == 0) loadsir.showEmpty()
         } else {
             if (data.isRefresh()) {
                 refreshLayout.finishRefresh()
-                loadService.showError(data.errorMessage())
+                loadsir.showError(data.errorMessage())
             } else {
                 // A failed load-more keeps the rows already shown and stops further paging instead
                 // of showing the error page.
@@ -86,7 +85,7 @@ class BCMyFavoriteAlbumListFragment :
 
     override fun initAdapter(view: View) {
         super.initAdapter(view)
-        adapter = VideoListAdapter { item, type ->
+        adapter = VideoListAdapter { item, _ ->
 
             BCVideoSDK.instance.jumpVideoDetailList(this, VideoDetailParams(item.video_id))
 

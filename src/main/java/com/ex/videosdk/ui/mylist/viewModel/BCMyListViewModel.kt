@@ -90,19 +90,19 @@ class BCMyListViewModel : BaseViewModel() {
             // 调用接口获取追看剧集列表数据
             ApiServiceHolder.getApiService().getFavoriteList(toJson(createListParams(chasingPage)))
         }, {
-            val registration = it.total
-            val begin = it.list.size
+            val total = it.total
+            val pageRows = it.list.size
             // Rows this list has loaded so far, including the current page.
-            chasingLoaded = if (isRefresh) begin else chasingLoaded + begin
+            chasingLoaded = if (isRefresh) pageRows else chasingLoaded + pageRows
             // More rows remain while the loaded count is below total and the page was not empty.
-            val hasMore2 = chasingLoaded < registration && it.list.isNotEmpty()
+            val hasMore = chasingLoaded < total && it.list.isNotEmpty()
 
             // 更新 LiveData 值
             liveDataChasingList.value = PageData(
                 success = true,
                 isEmpty = it.list.isEmpty(),
                 isRefresh = isRefresh,
-                hasMore = hasMore2,
+                hasMore = hasMore,
                 isEmptyData = it.list.isEmpty() && isRefresh,
                 list = it.list
             )
@@ -129,18 +129,18 @@ class BCMyListViewModel : BaseViewModel() {
             // 调用接口获取观看历史列表数据
             ApiServiceHolder.getApiService().getHistoryList(toJson(createListParams(historyPage)))
         }, {
-            val registration = it.total
-            val begin = it.list.size
+            val total = it.total
+            val pageRows = it.list.size
             // This follows the same rule, counting every row this list has loaded so far.
-            historyLoaded = if (isRefresh) begin else historyLoaded + begin
-            val hasMore2 = historyLoaded < registration && it.list.isNotEmpty()
+            historyLoaded = if (isRefresh) pageRows else historyLoaded + pageRows
+            val hasMore = historyLoaded < total && it.list.isNotEmpty()
 
             // 更新 LiveData 值
             liveDataHistoryList.value = PageData(
                 success = true,
                 isEmpty = it.list.isEmpty(),
                 isRefresh = isRefresh,
-                hasMore = hasMore2,
+                hasMore = hasMore,
                 isEmptyData = it.list.isEmpty() && isRefresh,
                 list = it.list
             )
