@@ -17,13 +17,12 @@ open class AppHookProxy : UTSAndroidHookProxy {
         } else {
             // initApplication runs on every callback that reports agreement. A later withdrawal of
             // consent does not undo anything here.
-            var f = fun(option: PrivacyOption){
+            UTSAndroid.onPrivacyAgreeChange(fun(option: PrivacyOption){
                 console.log("privacyStateCallBackTest->" + option.isAgree())
                 if (option.isAgree()) {
                     ShortUtil.initApplication(application)
                 }
-            }
-            UTSAndroid.onPrivacyAgreeChange(f)
+            })
 
         }
     }

@@ -156,9 +156,9 @@ public class SplashActivity extends Activity {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         holderLp.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
-        int sh = getResources().getDisplayMetrics().heightPixels;
+        int screenHeight = getResources().getDisplayMetrics().heightPixels;
         // The top offset is 30% of the display height: 2400 px gives 720 px.
-        holderLp.topMargin = (int) (sh * 0.30f);
+        holderLp.topMargin = (int) (screenHeight * 0.30f);
         container.addView(centerGroup, holderLp);
         return container;
     }

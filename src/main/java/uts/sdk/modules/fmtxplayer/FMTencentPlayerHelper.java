@@ -154,7 +154,7 @@ public class FMTencentPlayerHelper {
             }
 
             @Override
-            public void onNetStatus(TXVodPlayer p, Bundle b) { }
+            public void onNetStatus(TXVodPlayer player, Bundle status) { }
         });
 
         fmPlayer.setAutoPlay(true);

@@ -36,5 +36,5 @@ val TTWeChatSDKErrors: Map<Number, String> = Map(_uA(
  * Every call returns the same shared instance.
  */
 val getTTWeChatSDK: () -> TTWeChatSDK = {
-	TTWeChatSDKImpl.shared as TTWeChatSDK
+	TTWeChatSDKImpl.shared
 }

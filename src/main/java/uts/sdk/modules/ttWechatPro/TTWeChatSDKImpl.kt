@@ -305,10 +305,10 @@ class TTWeChatSDKImpl : TTWeChatSDK {
             // Only 1 and 2 are copied; any other miniProgramType leaves the object's default type.
             if (props.miniProgramType != null) {
                 if (numberEquals(props.miniProgramType, 1)) {
-                    miniObj.miniprogramType = 1
+                    miniObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST
                 }
                 if (numberEquals(props.miniProgramType, 2)) {
-                    miniObj.miniprogramType = 2
+                    miniObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW
                 }
             }
             mediaMessage.mediaObject = miniObj
@@ -426,13 +426,13 @@ class TTWeChatSDKImpl : TTWeChatSDK {
         // Types 0, 1 and 2 are copied; other values leave the request's default type.
         if (options.miniProgramType != null) {
             if (numberEquals(options.miniProgramType, 0)) {
-                req.miniprogramType = 0  // 正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE  // 正式版
             }
             if (numberEquals(options.miniProgramType, 1)) {
-                req.miniprogramType = 1  // 测试版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST  // 测试版
             }
             if (numberEquals(options.miniProgramType, 2)) {
-                req.miniprogramType = 2  // 体验版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW  // 体验版
             }
         }
         
@@ -750,13 +750,13 @@ class TTWeChatSDKImpl : TTWeChatSDK {
      * and about 300 px per side; if there is no URL or the encoding fails, the message simply has
      * no thumbnail.
      */
-    private fun setMessageThumb(request: WXMediaMessage) {
+    private fun setMessageThumb(message: WXMediaMessage) {
         val thumbImageUrl = shareOptions?.thumbImageUrl ?: shareOptions?.imageUrl
         val thumbData = thumbImageUrl?.let { imageUrl ->
             createImageData(UTSAndroid.convert2AbsFullPath(imageUrl), SHARE_THUMB_MAX_BYTES, 300)
         }
         if (thumbData != null) {
-            request.thumbData = thumbData
+            message.thumbData = thumbData
         }
     }
 

@@ -1,7 +1,6 @@
 package uts.sdk.modules.wlyAndroidAuth
 
 import android.app.AlertDialog
-import android.content.Context
 import android.view.Gravity
 import io.dcloud.uniapp.extapi.createRequestPermissionListener
 import io.dcloud.uts.Date
@@ -15,7 +14,7 @@ var title = ""
 var tosTxt="";
 var confirmTime: Number = 0
 var shouldShowDialog = true
-val dog = dogType()
+val permissionDialog = DialogHolder()
 
 fun authPermissionsInit() {
 	var listener: RequestPermissionListener = createRequestPermissionListener()
@@ -30,13 +29,13 @@ fun authPermissionsInit() {
 			}
 			if (tosTxt != "") {
 				if (title != "") {
-					dog.dog = showAlertDialog(title, tosTxt)
+					permissionDialog.dialog = showAlertDialog(title, tosTxt)
 				} else {
-					dog.dog = showAlertDialog("提示", tosTxt)
+					permissionDialog.dialog = showAlertDialog("提示", tosTxt)
 				}
 			}else{
 				tosTxt="将向您申请当前操作内容的权限，您同意后我们将继续。";
-				dog.dog = showAlertDialog("提示", "将向您申请当前操作内容的权限，您同意后我们将继续。")
+				permissionDialog.dialog = showAlertDialog("提示", "将向您申请当前操作内容的权限，您同意后我们将继续。")
 			}
 		}, 200);
 	});
@@ -51,12 +50,12 @@ fun authPermissionsInit() {
 		// Texts are reset so they never carry over to the next request.
 		title = ""
 		tosTxt = ""
-		dog.dog?.dismiss()
+		permissionDialog.dialog?.dismiss()
 	})
 
 }
 fun showAlertDialog(title: String, message: String): AlertDialog {
-	val context = UTSAndroid.getUniActivity()!! as Context
+	val context = UTSAndroid.getUniActivity()!!
 	val builder = AlertDialog.Builder(context)
 		.setTitle(title)
 		.setMessage(message)

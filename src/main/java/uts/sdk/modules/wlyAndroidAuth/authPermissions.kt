@@ -12,8 +12,8 @@ open class authPermissions {
 			return UTSAndroid.getSystemPermissionDenied(UTSAndroid.getUniActivity()!!, permission)
 		}
 
-		fun gotoSystemPermissionActivity(permissionWifi: UTSArray<String>) {
-			UTSAndroid.gotoSystemPermissionActivity(UTSAndroid.getUniActivity()!!, permissionWifi)
+		fun gotoSystemPermissionActivity(permission: UTSArray<String>) {
+			UTSAndroid.gotoSystemPermissionActivity(UTSAndroid.getUniActivity()!!, permission)
 		}
 
 		fun checkSystemPermissionGranted(permission: UTSArray<String>): Boolean {

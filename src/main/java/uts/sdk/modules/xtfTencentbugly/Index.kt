@@ -53,7 +53,7 @@ val initCrashReport = fun(init: BuglyInit) {
 //崩溃测试
 val testJavaCrash = fun() {
     // The crash is raised on a new thread, not the caller's.
-    Thread(MyRun()!!)!!.start()
+    Thread(MyRun()).start()
 }
 
 //  ANR异常

@@ -6,9 +6,9 @@ import io.dcloud.uts.UTSObject
 /**
  * A mutable holder, so the listeners can replace and later dismiss the current dialog.
  */
-open class dogType : UTSObject {
-	var dog: AlertDialog?;
-	constructor(dog: AlertDialog? = null) : super() {
-		this.dog = dog;
+open class DialogHolder : UTSObject {
+	var dialog: AlertDialog?;
+	constructor(dialog: AlertDialog? = null) : super() {
+		this.dialog = dialog;
 	}
 }
