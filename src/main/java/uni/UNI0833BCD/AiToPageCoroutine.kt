@@ -23,7 +23,7 @@ suspend fun aiToPageCoroutine(url: String, screen: GenPagesLaunchScreenLaunchScr
             shop_info = getStorageSync("shopInfo");
         }
         if (shop_info != "") {
-            shop_title = getValue(shop_info, "title", "") as String;
+            shop_title = getValue(shop_info, "title", "");
         }
         // An empty title opens the home tab first.
         if (shop_title == "") {

@@ -3,13 +3,13 @@ package uni.UNI0833BCD
 import io.dcloud.uts.UTSJSONObject
 
 /**
- * Each as String cast throws ClassCastException when the stored value is not a String.
+ * A url, version or remark that is not a String throws ClassCastException.
  */
 class AppUpdateInfo(obj:UTSJSONObject, forceUpdate:Boolean) : UTSJSONObject() {
 	var appName = getConfig().appName
 	var packageName = getConfig().packageName
-	var downloadUrlFromNew = getValue(obj, "url", "") as String;
-	var latestVersion = getValue(obj, "version", "") as String;
-	var updateDesc = getValue(obj, "remark", "") as String;
+	var downloadUrlFromNew = getValue(obj, "url", "");
+	var latestVersion = getValue(obj, "version", "");
+	var updateDesc = getValue(obj, "remark", "");
 	var forceUpdate:Boolean = forceUpdate;
 }

@@ -141,7 +141,7 @@ class ChatRecorder(var onRecordReady: ((RecordReadyData) -> Unit)?, var onStateC
                         formData = _uO("token" to uploadToken, "key" to key),
                         success = fun(uploadFileRes: UploadFileSuccess){
                             val upResult = JSON.parse(uploadFileRes.data as String) as UTSJSONObject
-                            val fileKey = getValue(upResult, "key", "") as String
+                            val fileKey = getValue(upResult, "key", "")
                             resolve("" + uploadDomain + "/" + fileKey)
                         },
                         fail = fun(err: UploadFileFail){

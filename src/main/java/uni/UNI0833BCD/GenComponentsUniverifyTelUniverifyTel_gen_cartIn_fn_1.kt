@@ -12,12 +12,12 @@ import io.dcloud.uts.toString
 internal suspend fun GenComponentsUniverifyTelUniverifyTel.gen_cartIn_fn_1(item: Any) {
     // item must be a UTSJSONObject, or this cast throws.
     val item = item as UTSJSONObject
-    // Missing keys fall back to empty strings; a non-string value fails the cast.
-    val api_url = getValue(item, "api_url", "") as String
-    val h5_url = getValue(item, "h5_url", "") as String
-    val platform_name = getValue(item, "platform_name", "") as String
-    val wss_url = getValue(item, "wss_url", "") as String
-    val cdn_url = getValue(item, "cdn_url", "") as String
+    // Missing keys fall back to empty strings; a non-string value throws ClassCastException.
+    val api_url = getValue(item, "api_url", "")
+    val h5_url = getValue(item, "h5_url", "")
+    val platform_name = getValue(item, "platform_name", "")
+    val wss_url = getValue(item, "wss_url", "")
+    val cdn_url = getValue(item, "cdn_url", "")
     val promise = this_app_post("/v1/account/login-platform", object : UTSJSONObject() {
         var type: Number = 10
         var platform_id = item["platform_id"]
@@ -26,12 +26,12 @@ internal suspend fun GenComponentsUniverifyTelUniverifyTel.gen_cartIn_fn_1(item:
     val res = promise.await() as ApiResponse?
     // 成功
     if (res != null && numberEquals(res.code, 200)) {
-        val access_token = getValue(res.data, "access_token", "") as String
+        val access_token = getValue(res.data, "access_token", "")
         val grade = getValue(res.data, "grade", 0) as Number
         val uid = toString(getValue(res.data, "uid", 0), 10)
-        val user_name = getValue(res.data, "user_name", "") as String
-        val user_photo = getValue(res.data, "user_photo", "") as String
-        val user_phone = getValue(res.data, "user_phone", "") as String
+        val user_name = getValue(res.data, "user_name", "")
+        val user_photo = getValue(res.data, "user_photo", "")
+        val user_phone = getValue(res.data, "user_phone", "")
         setStorageSync("uid", uid)
         // The token key embeds the base-10 uid, e.g. uid 42 gives accesstoken_42.
         setStorageSync("accesstoken_" + uid, access_token)
@@ -53,8 +53,8 @@ internal suspend fun GenComponentsUniverifyTelUniverifyTel.gen_cartIn_fn_1(item:
         val AppUserInfo = getStorageSync("AppUserInfo")
         // With no stored AppUserInfo, the profile check is skipped and the index tab opens.
         if (AppUserInfo != "") {
-            val user_photo = getValue(AppUserInfo, "user_photo", "") as String
-            val user_name = getValue(AppUserInfo, "user_name", "") as String
+            val user_photo = getValue(AppUserInfo, "user_photo", "")
+            val user_name = getValue(AppUserInfo, "user_name", "")
             // A missing photo or name asks the parent to show the info form instead of navigating.
             if (user_photo == "" || user_name == "") {
                 this@gen_cartIn_fn_1.`$emit`("registeredTel", object : UTSJSONObject() {

@@ -69,9 +69,6 @@ import kotlin.reflect.KFunction2
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-// One class from the page's parts: the constructor and companion of GenPagesAiChatChat.kt, the typed
-// data of .2, one handler per name, every body once (.2 to .5); $render and styles0 written for the
-// two parts the first commit lacks.
 open class GenPagesAiChatChat : Page {
     /**
      * Statistics hooks are registered before the page's own handlers, so each lifecycle event

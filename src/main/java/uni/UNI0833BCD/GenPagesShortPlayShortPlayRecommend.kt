@@ -327,8 +327,8 @@ open class GenPagesShortPlayShortPlayRecommend : Page {
                 if (numberEquals(response.code, 200)) {
                     this.last_watch = LastWatch(
                         id = getValue(response.data as UTSJSONObject, "id", 0) as Number,
-                        thumb = getValue<String>(response.data as UTSJSONObject, "thumb", "") as String,
-                        title = getValue<String>(response.data as UTSJSONObject, "title", "") as String,
+                        thumb = getValue<String>(response.data as UTSJSONObject, "thumb", ""),
+                        title = getValue<String>(response.data as UTSJSONObject, "title", ""),
                         vid = getValue(response.data as UTSJSONObject, "vid", 0) as Number,
                         watch_num = getValue(response.data as UTSJSONObject, "watch_num", 0) as Number,
                         total_num = getValue(response.data as UTSJSONObject, "total_num", 0) as Number

@@ -16,16 +16,13 @@ import io.dcloud.uts.wrapUTSPromise
 
 internal fun get_play_page(typeOrOptions: Any?, play: GenShortPlayPlayPlay): UTSPromise<Unit> {
     return wrapUTSPromise(suspend {
-        var item: Any? = null
         // A string is used as the type. Anything else is cast to UTSJSONObject, which throws for
         // other types; a missing "type" key defaults to "init".
         val type = if (UTSAndroid.`typeof`(typeOrOptions) === "string") {
             typeOrOptions as String
         } else {
             val options = typeOrOptions as UTSJSONObject
-            val optionsType = getValue<String>(options, "type", "init")
-            item = getValue<Any?>(options, "item", null)
-            optionsType
+            getValue<String>(options, "type", "init")
         }
         // The request is keyed by play.id and play.vid.
         val res = await<ApiResponse>(this_post_short("/v1/playletfromc/playlet/play-page", _uO("id" to play.id, "vid" to play.vid)))

@@ -8,9 +8,8 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.toString
 
 /*
- * Globals the AI chat pages (pagesAi) call that no file of the first commit declares: value
- * conversions, the chat's scroll helpers and time labels, and its images (placeholders under
- * static/ai).
+ * Globals the AI chat pages (pagesAi) call: value conversions, the chat's scroll helpers and time
+ * labels, and its images (placeholders under static/ai).
  */
 
 /** A value as text: "" for none, a whole number without ".0" (an id 12 gives "12"). */

@@ -2,8 +2,8 @@ package uni.UNI0833BCD
 
 
 /**
- * Globals the home page calls that no file of the first commit declares: the time format of the
- * live banners (the push client id's registration is in loginGlobals.kt).
+ * Globals the home page calls: the time format of the live banners (the push client id's
+ * registration is in loginGlobals.kt).
  */
 
 /** A unix time (seconds, or milliseconds when it has 13 digits) or a date text in the format, e.g. "YYYY-MM-DD HH:mm:ss". */

@@ -9,7 +9,7 @@ import uts.sdk.modules.ttWechatPro.TTWeChatLoginSuccess
 import uts.sdk.modules.ttWechatPro.getTTWeChatSDK
 
 /**
- * Globals the user tab and account pages call that no file of the first commit declares.
+ * Globals the user tab and account pages call.
  * bindWx: WeChat's authorization for binding the account; the callback gets
  * {success, message, data: {code}} (WeChat's auth code on success).
  */
