@@ -6,6 +6,8 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.WindowManager;
 
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.MediationInitCallback;
 import com.quaralix.sdk.core.InitCallback;
@@ -102,6 +104,15 @@ public class YoAdapterUtil {
             listener.onAdLoadError(String.valueOf(errorCode), msg);
         }
     }
+    /** A failed load goes to the bidding listener when the load is a client-side bid, else to the load listener. */
+    public static void notifyLoadFail(boolean isC2SBidding, ATBiddingListener biddingListener, ATCustomLoadListener listener, int errorCode, String msg) {
+        if (isC2SBidding && biddingListener != null) {
+            biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(msg), null);
+        } else {
+            notifyLoadFail(listener, errorCode, msg);
+        }
+    }
+
     public static void notifyLoadSuccess(ATCustomLoadListener listener) {
         if (listener != null) {
             listener.onAdDataLoaded();

@@ -51,7 +51,7 @@ public class YoBannerAd extends CustomBannerAdapter {
 
             @Override
             public void onFailure(int code, String msg) {
-                notifyFail(code, msg);
+                YoAdapterUtil.notifyLoadFail(isC2SBidding, mBiddingListener, mLoadListener, code, msg);
             }
 
             @Override
@@ -81,7 +81,7 @@ public class YoBannerAd extends CustomBannerAdapter {
                         if (YoAdapterUtil.isDebug()) {
                             YoAdapterUtil.info("【YoBannerAd】" + adId + " onFail-code=" + code + ", msg=" + message);
                         }
-                        notifyFail(code, message);
+                        YoAdapterUtil.notifyLoadFail(isC2SBidding, mBiddingListener, mLoadListener, code, message);
                     }
 
                     @Override
@@ -89,7 +89,7 @@ public class YoBannerAd extends CustomBannerAdapter {
 
                         if (list == null || list.isEmpty()) {
                             // An empty or null list is reported as 12021.
-                            notifyFail(12021, "无广告");
+                            YoAdapterUtil.notifyLoadFail(isC2SBidding, mBiddingListener, mLoadListener, 12021, "无广告");
                             return;
                         }
 
@@ -120,14 +120,6 @@ public class YoBannerAd extends CustomBannerAdapter {
         });
     }
 
-
-    private void notifyFail(int code, String msg) {
-        if (isC2SBidding && mBiddingListener != null) {
-            mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(code + ", " + msg), null);
-            return;
-        }
-        YoAdapterUtil.notifyLoadFail(mLoadListener, code, msg);
-    }
 
     @Override
     public View getBannerView() {

@@ -31,14 +31,6 @@ public class YoFeedNativeAd extends CustomNativeAdapter {
     private CommonAd<?> yoAd;
     private YoFeedNativeAdData adData;
 
-    private void notifyYoLoadFail(int code, String msg) {
-        if (isC2SBidding && mBiddingListener != null) {
-            mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(msg), null);
-        } else {
-            YoAdapterUtil.notifyLoadFail(mLoadListener, code, msg);
-        }
-    }
-
     /**
      * Marks this instance as a client-side bid and then runs the normal load path. Results then go
      * to mBiddingListener instead of the load notifications. The flag is never reset, so every
@@ -63,7 +55,7 @@ public class YoFeedNativeAd extends CustomNativeAdapter {
         YoAdapterUtil.loadAd(context, adId, serverExtra, localExtras, new YoAdapterUtil.YoAdapterCallback() {
             @Override
             public void onFailure(int code, String message) {
-                notifyYoLoadFail(code, message);
+                YoAdapterUtil.notifyLoadFail(isC2SBidding, mBiddingListener, mLoadListener, code, message);
             }
 
             @Override
@@ -82,7 +74,7 @@ public class YoFeedNativeAd extends CustomNativeAdapter {
                             if (YoAdapterUtil.isDebug()) {
                                 YoAdapterUtil.info("【YoFeedNativeAd-native】" + adId + " onFail-code=" + code + ", msg=" + msg);
                             }
-                            notifyYoLoadFail(code, msg);
+                            YoAdapterUtil.notifyLoadFail(isC2SBidding, mBiddingListener, mLoadListener, code, msg);
                         }
 
                         @Override
@@ -90,7 +82,7 @@ public class YoFeedNativeAd extends CustomNativeAdapter {
                             // A success callback with a null or empty list is turned into a load
                             // or bid failure with code 12021, so the framework always gets an outcome.
                             if (ads == null || ads.isEmpty()) {
-                                notifyYoLoadFail(12021, "无广告");
+                                YoAdapterUtil.notifyLoadFail(isC2SBidding, mBiddingListener, mLoadListener, 12021, "无广告");
                                 return;
                             }
                             if (YoAdapterUtil.isDebug()) {
@@ -118,13 +110,13 @@ public class YoFeedNativeAd extends CustomNativeAdapter {
                             if (YoAdapterUtil.isDebug()) {
                                 YoAdapterUtil.info("【YoFeedNativeAd-express】" + adId + " onFail-code=" + code + ", msg=" + msg);
                             }
-                            notifyYoLoadFail(code, msg);
+                            YoAdapterUtil.notifyLoadFail(isC2SBidding, mBiddingListener, mLoadListener, code, msg);
                         }
 
                         @Override
                         public void onLoaded(List<FeedAd> ads) {
                             if (ads == null || ads.isEmpty()) {
-                                notifyYoLoadFail(12021, "无广告");
+                                YoAdapterUtil.notifyLoadFail(isC2SBidding, mBiddingListener, mLoadListener, 12021, "无广告");
                                 return;
                             }
                             if (YoAdapterUtil.isDebug()) {

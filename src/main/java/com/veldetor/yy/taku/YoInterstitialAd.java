@@ -44,7 +44,7 @@ public class YoInterstitialAd extends CustomInterstitialAdapter {
         YoAdapterUtil.loadAd(context, adId, serverExtra, localExtras, new YoAdapterUtil.YoAdapterCallback() {
             @Override
             public void onFailure(int code, String message) {
-                notifyFail(code, message);
+                YoAdapterUtil.notifyLoadFail(isC2SBidding, mBiddingListener, mLoadListener, code, message);
             }
 
             @Override
@@ -60,7 +60,7 @@ public class YoInterstitialAd extends CustomInterstitialAdapter {
                         if (YoAdapterUtil.isDebug()) {
                             YoAdapterUtil.info("【YoInterstitialAd】" + adId + " onFail-code=" + code + ", msg=" + msg);
                         }
-                        notifyFail(code, msg);
+                        YoAdapterUtil.notifyLoadFail(isC2SBidding, mBiddingListener, mLoadListener, code, msg);
                     }
 
                     @Override
@@ -68,7 +68,7 @@ public class YoInterstitialAd extends CustomInterstitialAdapter {
                         // A null or empty list becomes a failure with code 12021, so a load
                         // never ends without an outcome.
                         if (ads == null || ads.isEmpty()) {
-                            notifyFail(12021, "无广告");
+                            YoAdapterUtil.notifyLoadFail(isC2SBidding, mBiddingListener, mLoadListener, 12021, "无广告");
                             return;
                         }
                         if (YoAdapterUtil.isDebug()) {
@@ -90,14 +90,6 @@ public class YoInterstitialAd extends CustomInterstitialAdapter {
                 });
             }
         });
-    }
-
-    private void notifyFail(int code, String msg) {
-        if (isC2SBidding && mBiddingListener != null) {
-            mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(msg), null);
-        } else {
-            YoAdapterUtil.notifyLoadFail(mLoadListener, code, msg);
-        }
     }
 
     /**

@@ -42,14 +42,6 @@ public class YoRewardAd extends CustomRewardVideoAdapter {
      */
     private boolean isC2SBidding = false;
 
-    private void notifyFail(int code, String msg) {
-        if (isC2SBidding && mBiddingListener != null) {
-            mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(msg), null);
-        } else {
-            YoAdapterUtil.notifyLoadFail(mLoadListener, code, msg);
-        }
-    }
-
     /**
      * Sets the flag before loading so that onLoaded takes the bidding branch. It returns true
      * straight away, and the price arrives later through mBiddingListener.
@@ -74,7 +66,7 @@ public class YoRewardAd extends CustomRewardVideoAdapter {
 
             @Override
             public void onFailure(int code, String msg) {
-                notifyFail(code, msg);
+                YoAdapterUtil.notifyLoadFail(isC2SBidding, mBiddingListener, mLoadListener, code, msg);
             }
 
             @Override
@@ -96,7 +88,7 @@ public class YoRewardAd extends CustomRewardVideoAdapter {
                                 if (YoAdapterUtil.isDebug()) {
                                     YoAdapterUtil.info("【YoRewardAd】" + adId + " onFail-" + "code=" + code + ", msg=" + msg);
                                 }
-                                notifyFail(code, msg);
+                                YoAdapterUtil.notifyLoadFail(isC2SBidding, mBiddingListener, mLoadListener, code, msg);
                             }
 
                             @Override
@@ -125,7 +117,7 @@ public class YoRewardAd extends CustomRewardVideoAdapter {
                                         YoAdapterUtil.notifyCacheSuccess(mLoadListener);
                                     }
                                 } else {
-                                    notifyFail(12021, "无广告");
+                                    YoAdapterUtil.notifyLoadFail(isC2SBidding, mBiddingListener, mLoadListener, 12021, "无广告");
                                 }
                             }
 

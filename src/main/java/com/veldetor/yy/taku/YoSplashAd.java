@@ -44,14 +44,6 @@ public class YoSplashAd extends CustomSplashAdapter {
      */
     private boolean isC2SBidding = false;
 
-    private void notifyFail(int code, String msg) {
-        if (isC2SBidding && mBiddingListener != null) {
-            mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(msg), null);
-        } else {
-            YoAdapterUtil.notifyLoadFail(mLoadListener, code, msg);
-        }
-    }
-
     /**
      * Sets the flag before loading so that onLoaded reports a price through mBiddingListener. It
      * returns true immediately.
@@ -76,7 +68,7 @@ public class YoSplashAd extends CustomSplashAdapter {
 
             @Override
             public void onFailure(int code, String msg) {
-                notifyFail(code, msg);
+                YoAdapterUtil.notifyLoadFail(isC2SBidding, mBiddingListener, mLoadListener, code, msg);
             }
 
             @Override
@@ -114,7 +106,7 @@ public class YoSplashAd extends CustomSplashAdapter {
                                         YoAdapterUtil.notifyCacheSuccess(mLoadListener);
                                     }
                                 } else {
-                                    notifyFail(12021, "无广告");
+                                    YoAdapterUtil.notifyLoadFail(isC2SBidding, mBiddingListener, mLoadListener, 12021, "无广告");
                                 }
                             }
 
@@ -123,7 +115,7 @@ public class YoSplashAd extends CustomSplashAdapter {
                                 if (YoAdapterUtil.isDebug()) {
                                     YoAdapterUtil.info("【YoSplashAd】" + adId + " onFail-" + "code=" + code + ", msg=" + msg);
                                 }
-                                notifyFail(code, msg);
+                                YoAdapterUtil.notifyLoadFail(isC2SBidding, mBiddingListener, mLoadListener, code, msg);
                             }
 
                         });
