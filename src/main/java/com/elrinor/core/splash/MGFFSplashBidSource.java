@@ -243,16 +243,7 @@ public class MGFFSplashBidSource implements AllBidSource {
         return new PtgAdNative.SplashAdListener() {
             @Override public void onTimeout() {
                 SDKLogUtil.d(TAG, "onTimeout: ");
-                boolean deliverFailure = false;
-                synchronized (stateLock) {
-                    if (!destroyed && loadResultDelivered == requestResultDelivered
-                            && requestCallback != null && requestResultDelivered.compareAndSet(false, true)) {
-                        deliverFailure = true;
-                    }
-                }
-                if (deliverFailure) {
-                    requestCallback.onError(new RuntimeException("FW splash ad load timeout"));
-                }
+                failOnce(new RuntimeException("FW splash ad load timeout"));
             }
 
             // Under the lock: a non-null ad for the current, live request is accepted only on the
@@ -302,6 +293,10 @@ public class MGFFSplashBidSource implements AllBidSource {
             // current and not destroyed; the SDK message is wrapped in a RuntimeException.
             @Override public void onError(AdError adError) {
                 SDKLogUtil.d(TAG, "onError: " + adError.getErrorCode() + " msg: " + adError.getMessage());
+                failOnce(new RuntimeException(adError.getMessage()));
+            }
+
+            private void failOnce(Exception error) {
                 boolean deliverFailure = false;
                 synchronized (stateLock) {
                     if (!destroyed && loadResultDelivered == requestResultDelivered
@@ -310,7 +305,7 @@ public class MGFFSplashBidSource implements AllBidSource {
                     }
                 }
                 if (deliverFailure) {
-                    requestCallback.onError(new RuntimeException(adError.getMessage()));
+                    requestCallback.onError(error);
                 }
             }
         };
