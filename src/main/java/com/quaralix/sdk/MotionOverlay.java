@@ -75,26 +75,26 @@ public final class MotionOverlay implements AdViewLifecycle {
     }
 
     /**
-     * Resumes the motion timer.
+     * Pauses the motion timer.
      *
      * @param activity the current activity
      */
     @Override
     public void onActivityPause(Activity activity) {
         if (motionTimer != null) {
-            motionTimer.resume();
+            motionTimer.pause();
         }
     }
 
     /**
-     * Pauses the motion timer.
+     * Resumes the motion timer.
      *
      * @param activity the current activity
      */
     @Override
     public void onActivityResume(Activity activity) {
         if (motionTimer != null) {
-            motionTimer.pause();
+            motionTimer.resume();
         }
     }
 
