@@ -92,8 +92,8 @@ public class BannerLoader extends BaseAdLoader {
     }
 
     /**
-     * Per-request state. Each call to requestBannerAds replaces all of these. The timer task reads
-     * whichever set is current; channel callbacks use the set of their own request.
+     * Per-request state. Each call to requestBannerAds replaces all of these. The timer task and
+     * channel callbacks use the set of their own request.
      */
     public List<UnionTracker.UnionDspTracker> requestTrackers;
     public List<UnionTracker.UnionDspTracker> bidTrackers;
@@ -117,6 +117,7 @@ public class BannerLoader extends BaseAdLoader {
             // channel list makes the pool size zero, which Executors rejects with
             // IllegalArgumentException. The outer catch then reports that to the listener.
             executor = Executors.newFixedThreadPool(channels.size());
+            final ExecutorService roundExecutor = executor;
             pendingChannels = Collections.synchronizedList(new ArrayList<>());
             loadedAds = Collections.synchronizedList(new ArrayList<>());
             requestTrackers = Collections.synchronizedList(new ArrayList<>());
@@ -138,33 +139,35 @@ public class BannerLoader extends BaseAdLoader {
 
                         // Nulling this makes channel callbacks that arrive after the timeout stop
                         // counting, so the bidding below is not repeated.
-                        if (pendingChannels != null) {
-                            pendingChannels.clear();
+                        if (pendingChannels == roundPending) {
+                            roundPending.clear();
                             pendingChannels = null;
                         }
 
                         // Interrupts channel loads still running at timeout. Their late results
                         // are not used.
-                        if (executor != null && !executor.isTerminated()) {
-                            executor.shutdownNow();
-                            executor = null;
+                        if (roundExecutor != null && !roundExecutor.isTerminated()) {
+                            roundExecutor.shutdownNow();
+                            if (executor == roundExecutor) {
+                                executor = null;
+                            }
                         }
 
-                        if (requestTrackers != null && requestTrackers.size() > 0) {
+                        if (roundRequestTrackers != null && roundRequestTrackers.size() > 0) {
                             TrackReporter.reportUnionRequest(context,
                                     40001,
                                     "https://u-sdk-track.example/union/req",
                                     adConfig.getCodeId(),
-                                    requestTrackers,
+                                    roundRequestTrackers,
                                     "Banner->广告请求渠道列表->");
                         }
 
-                        if (bidTrackers != null && bidTrackers.size() > 0) {
+                        if (roundBidTrackers != null && roundBidTrackers.size() > 0) {
                             TrackReporter.reportUnionRequest(context,
                                     40001,
                                     "https://u-sdk-track.example/union/bid",
                                     adConfig.getCodeId(),
-                                    bidTrackers,
+                                    roundBidTrackers,
                                     "Banner->广告出价渠道列表->");
                         }
 
@@ -173,7 +176,7 @@ public class BannerLoader extends BaseAdLoader {
                         if (isRequestFromCache) {
                             cacheWinningAds(context,
                                     40001,
-                                    loadedAds,
+                                    roundAds,
                                     cachedAds,
                                     adConfig,
                                     "Banner缓存广告");
@@ -181,11 +184,11 @@ public class BannerLoader extends BaseAdLoader {
 
                             if (null != listener) {
 
-                                if (loadedAds != null && loadedAds.size() > 0) {
+                                if (roundAds != null && roundAds.size() > 0) {
 
                                     CachedAd cachedAd = selectWinningAd(context,
                                             40001,
-                                            loadedAds,
+                                            roundAds,
                                             adConfig.getCodeId(),
                                             "Banner广告");
 
@@ -222,10 +225,10 @@ public class BannerLoader extends BaseAdLoader {
             };
 
             // 超时后强制处理已返回的结果
-            timeoutTimer.schedule(task, SdkTimings.REQUEST_TIMEOUT);
+            timer.schedule(task, SdkTimings.REQUEST_TIMEOUT);
 
             for (AbstractChannel channel : channels) {
-                executor.submit(() -> channel.loadChannelBannerAd(context, adConfig,
+                roundExecutor.submit(() -> channel.loadChannelBannerAd(context, adConfig,
                         new ChannelAdRequestListener() {
                             @Override
                             public void onSuccess(DMTemplateAd templateAd,
@@ -294,7 +297,7 @@ public class BannerLoader extends BaseAdLoader {
             }
 
             // No more tasks are accepted, but the submitted channel loads keep running.
-            executor.shutdown();
+            roundExecutor.shutdown();
         } catch (Throwable t) {
             if (isRequestFromCache) {
                 Log2.error("Banner请求缓存广告出现异常 : " + t);

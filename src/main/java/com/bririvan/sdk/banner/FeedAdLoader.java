@@ -88,6 +88,7 @@ public class FeedAdLoader extends BaseAdLoader {
             // channel list makes newFixedThreadPool throw IllegalArgumentException, which the
             // catch below reports as a failure.
             executor = Executors.newFixedThreadPool(channels.size());
+            final ExecutorService roundExecutor = executor;
             loadedChannels = Collections.synchronizedList(new ArrayList<>());
             candidateAds = Collections.synchronizedList(new ArrayList<>());
             requestTrackers = Collections.synchronizedList(new ArrayList<>());
@@ -107,15 +108,17 @@ public class FeedAdLoader extends BaseAdLoader {
                         roundTimer.cancel();
                         // Setting loadedChannels to null makes callbacks that arrive after
                         // settling stop counting, so finishChannelLoad cannot run this task again.
-                        if (loadedChannels != null) {
-                            loadedChannels.clear();
+                        if (loadedChannels == roundLoaded) {
+                            roundLoaded.clear();
                             loadedChannels = null;
                         }
-                        if (executor != null && !executor.isTerminated()) {
+                        if (roundExecutor != null && !roundExecutor.isTerminated()) {
                             // shutdownNow interrupts channel loads still running when the timeout
                             // fires.
-                            executor.shutdownNow();
-                            executor = null;
+                            roundExecutor.shutdownNow();
+                            if (executor == roundExecutor) {
+                                executor = null;
+                            }
                         }
                         //上报请求日志
                         if (roundRequestTrackers.size() > 0) {
@@ -176,10 +179,10 @@ public class FeedAdLoader extends BaseAdLoader {
             };
             // The timeout bounds the wait for slow channels. Whichever channels answered by then
             // are the only ones that compete.
-            timeoutTimer.schedule(timeoutTimerTask, SdkTimings.requestTimeout);
+            roundTimer.schedule(timeoutTimerTask, SdkTimings.requestTimeout);
 
             for (AbstractChannel tempChannel : channels) {
-                executor.submit(() -> {
+                roundExecutor.submit(() -> {
                     tempChannel.loadChannelFeedAd(context, config, new ChannelAdRequestListener() {
                         @Override
                         public void onSuccess(DMTemplateAd ad, ChannelAdTracker adTracker) {
@@ -231,7 +234,7 @@ public class FeedAdLoader extends BaseAdLoader {
             }
             // shutdown lets the channel tasks already submitted run to the end and refuses new
             // ones.
-            executor.shutdown();
+            roundExecutor.shutdown();
         } catch (Throwable throwable) {
             if (isCache) {
                 Log2.error("信息流请求缓存广告出现异常 : " + throwable);

@@ -114,6 +114,7 @@ public class InterstitialAdLoader extends BaseAdLoader {
             // One thread per channel lets all channels load in parallel. An empty channel list
             // makes this throw, and the catch below reports the failure.
             executor = Executors.newFixedThreadPool(channels.size());
+            final ExecutorService roundExecutor = executor;
             pendingChannels = Collections.synchronizedList(new ArrayList<>());
             bidAds = Collections.synchronizedList(new ArrayList<>());
             requestTrackers = Collections.synchronizedList(new ArrayList<>());
@@ -135,41 +136,43 @@ public class InterstitialAdLoader extends BaseAdLoader {
                         // 停止本次请求的定时器线程
                         timer.cancel();
                         // 清理暂存的已完成渠道
-                        if (pendingChannels != null) {
-                            pendingChannels.clear();
+                        if (pendingChannels == roundPending) {
+                            roundPending.clear();
                             pendingChannels = null;
                         }
 
                         // 关闭线程池
-                        if (executor != null && !executor.isTerminated()) {
+                        if (roundExecutor != null && !roundExecutor.isTerminated()) {
                             // Interrupts channels that are still loading, so a late answer cannot
                             // change the collected results.
-                            executor.shutdownNow();
-                            executor = null;
+                            roundExecutor.shutdownNow();
+                            if (executor == roundExecutor) {
+                                executor = null;
+                            }
                         }
 
                         // 广告请求渠道列表上报
-                        if (requestTrackers != null && requestTrackers.size() > 0) {
+                        if (roundRequestTrackers != null && roundRequestTrackers.size() > 0) {
                             String uri = "https://u-sdk-track.example/union/req";
-                            TrackReporter.reportUnionRequest(context, 50001, uri, config.getCodeId(), new ArrayList<>(requestTrackers), "\u63d2\u5c4f->\u5e7f\u544a\u8bf7\u6c42\u6e20\u9053\u5217\u8868->");
+                            TrackReporter.reportUnionRequest(context, 50001, uri, config.getCodeId(), new ArrayList<>(roundRequestTrackers), "\u63d2\u5c4f->\u5e7f\u544a\u8bf7\u6c42\u6e20\u9053\u5217\u8868->");
                         }
 
                         // 竞价出价渠道列表上报
-                        if (bidTrackers != null && bidTrackers.size() > 0) {
+                        if (roundBidTrackers != null && roundBidTrackers.size() > 0) {
                             String uri = "https://u-sdk-track.example/union/bid";
-                            TrackReporter.reportUnionRequest(context, 50001, uri, config.getCodeId(), new ArrayList<>(bidTrackers), "\u63d2\u5c4f->\u5e7f\u544a\u51fa\u4ef7\u6e20\u9053\u5217\u8868->");
+                            TrackReporter.reportUnionRequest(context, 50001, uri, config.getCodeId(), new ArrayList<>(roundBidTrackers), "\u63d2\u5c4f->\u5e7f\u544a\u51fa\u4ef7\u6e20\u9053\u5217\u8868->");
                         }
 
                         // 缓存广告,使用缓存池广告请求聚合
                         if (fromCache) {
-                            loadChannelAds(context, 50001, new ArrayList<>(bidAds), cachedAds, config, "\u63d2\u5c4f\u7f13\u5b58\u5e7f\u544a");
+                            loadChannelAds(context, 50001, new ArrayList<>(roundAds), cachedAds, config, "\u63d2\u5c4f\u7f13\u5b58\u5e7f\u544a");
                             return;
                         }
 
                         // 回调广告
                         if (listener != null) {
-                            if (bidAds != null && bidAds.size() > 0) {
-                                CachedAd cachedAd = pickCachedAd(context, 50001, new ArrayList<>(bidAds), config.getCodeId(), "\u63d2\u5c4f\u5e7f\u544a");
+                            if (roundAds != null && roundAds.size() > 0) {
+                                CachedAd cachedAd = pickCachedAd(context, 50001, new ArrayList<>(roundAds), config.getCodeId(), "\u63d2\u5c4f\u5e7f\u544a");
                                 if (cachedAd != null) {
                                     listener.onSuccess(cachedAd.getTemplateAd());
                                     // Every live result, success or failure, is followed by one
@@ -201,10 +204,10 @@ public class InterstitialAdLoader extends BaseAdLoader {
             };
             // The delay is in milliseconds. If not every channel has answered by then, the task
             // runs with whatever has been collected.
-            timeoutTimer.schedule(timeoutTask, SdkTimings.requestTimeout);
+            timer.schedule(timeoutTask, SdkTimings.requestTimeout);
 
             for (final AbstractChannel channel : channels) {
-                executor.submit(() -> channel.loadChannelInteractionAd(context, config, new ChannelAdRequestListener() {
+                roundExecutor.submit(() -> channel.loadChannelInteractionAd(context, config, new ChannelAdRequestListener() {
                     @Override
                     public void onSuccess(DMTemplateAd ad, ChannelAdTracker tracker) {
                         // The bid tracker is recorded before the price check, so dropped low-price
@@ -255,7 +258,7 @@ public class InterstitialAdLoader extends BaseAdLoader {
             }
 
             // No new tasks are accepted after this, but the submitted channel loads keep running.
-            executor.shutdown();
+            roundExecutor.shutdown();
         } catch (Throwable throwable) {
             if (fromCache) {
                 Log2.error("\u63d2\u5c4f\u8bf7\u6c42\u7f13\u5b58\u5e7f\u544a\u51fa\u73b0\u5f02\u5e38 : " + throwable);

@@ -121,6 +121,7 @@ public class RewardVideoManager extends BaseAdLoader {
             // One thread per channel. An empty channel list makes this throw, and the catch below
             // turns that into onLoadFail on the user path.
             executor = Executors.newFixedThreadPool(sdkAdItems.size());
+            final ExecutorService roundExecutor = executor;
             pendingChannels = Collections.synchronizedList(new ArrayList<>());
             competingAds = Collections.synchronizedList(new ArrayList<>());
             requestTrackers = Collections.synchronizedList(new ArrayList<>());
@@ -141,15 +142,17 @@ public class RewardVideoManager extends BaseAdLoader {
                         // Nulling the list makes late channel reports no-ops in checkChannelsDone,
                         // so the decision cannot run a second time.
                         synchronized (RewardVideoManager.this) {
-                            if (pendingChannels != null) {
-                                pendingChannels.clear();
+                            if (pendingChannels == roundPending) {
+                                roundPending.clear();
                                 pendingChannels = null;
                             }
                         }
-                        if (executor != null && !executor.isTerminated()) {
+                        if (roundExecutor != null && !roundExecutor.isTerminated()) {
                             // Interrupts channel loads still running after the timeout.
-                            executor.shutdownNow();
-                            executor = null;
+                            roundExecutor.shutdownNow();
+                            if (executor == roundExecutor) {
+                                executor = null;
+                            }
                         }
                         // report code depends on screen orientation
                         int reportCode = 70001;
@@ -158,22 +161,22 @@ public class RewardVideoManager extends BaseAdLoader {
                         }
 
                         //上报请求渠道列表
-                        if (requestTrackers != null && requestTrackers.size() > 0) {
+                        if (roundRequestTrackers != null && roundRequestTrackers.size() > 0) {
                             TrackReporter.reportUnionRequest(context, reportCode, "https://u-sdk-track.example/union/req", config.getCodeId(),
-                                    requestTrackers, "聚合SDK->激励视频->" + "广告请求渠道列表->");
+                                    roundRequestTrackers, "聚合SDK->激励视频->" + "广告请求渠道列表->");
                         }
                         //上报出价渠道列表
-                        if (bidTrackers != null && bidTrackers.size() > 0) {
+                        if (roundBidTrackers != null && roundBidTrackers.size() > 0) {
                             TrackReporter.reportUnionRequest(context, reportCode, "https://u-sdk-track.example/union/bid", config.getCodeId(),
-                                    bidTrackers, "聚合SDK->激励视频->" + ">广告出价渠道列表->");
+                                    roundBidTrackers, "聚合SDK->激励视频->" + ">广告出价渠道列表->");
                         }
 
                         if (isOfCache) {
-                            runAdRequest(context, reportCode, competingAds, cachedAds, config, "聚合SDK->激励视频->" + "缓存广告");
+                            runAdRequest(context, reportCode, roundAds, cachedAds, config, "聚合SDK->激励视频->" + "缓存广告");
                         } else {
                             if (listener != null) {
-                                if (competingAds != null && competingAds.size() > 0) {
-                                    final CachedAd ad = pickBestAd(context, reportCode, competingAds, config.getCodeId(), "聚合SDK->激励视频->");
+                                if (roundAds != null && roundAds.size() > 0) {
+                                    final CachedAd ad = pickBestAd(context, reportCode, roundAds, config.getCodeId(), "聚合SDK->激励视频->");
                                     if (ad != null) {
                                         // The winner is parked here before the render check. If it
                                         // is not rendered yet, onRenderSuccess later finds it by
@@ -221,10 +224,10 @@ public class RewardVideoManager extends BaseAdLoader {
                 }
             };
             // Timeout path. It is cancelled in checkChannelsDone if all channels report first.
-            timer.schedule(task, SdkTimings.loadTimeoutMillis);
+            roundTimer.schedule(task, SdkTimings.loadTimeoutMillis);
 
             for (final AbstractChannel sdkAdItem : sdkAdItems) {
-                executor.submit(new Runnable() {
+                roundExecutor.submit(new Runnable() {
                     @Override
                     public void run() {
                         sdkAdItem.loadChannelRewardVideoAd(context, config, new ChannelAdLoadListener() {
@@ -278,10 +281,10 @@ public class RewardVideoManager extends BaseAdLoader {
                             @Override
                             public void onRenderSuccess(DMTemplateAd response, String channelName) {
                                 Log2.debug("聚合SDK->激励视频->是否请求缓存池广告: " + isOfCache + " ,渲染成功的渠道: " + channelName);
-                                if (competingAds != null && competingAds.size() > 0) {
-                                    synchronized (competingAds) {
-                                        for (int i = 0; i < competingAds.size(); i++) {
-                                            CachedAd ad = competingAds.get(i);
+                                if (roundAds != null && roundAds.size() > 0) {
+                                    synchronized (roundAds) {
+                                        for (int i = 0; i < roundAds.size(); i++) {
+                                            CachedAd ad = roundAds.get(i);
                                             // Here the rendered flag is matched by channel
                                             // identity. The cache and winner pools below are
                                             // matched by template identity instead.
@@ -344,9 +347,9 @@ public class RewardVideoManager extends BaseAdLoader {
                                         + " , 是否是请求缓存广告 : " + isOfCache);
                                 if (isOfCache) {
                                     DMTemplateAd failedAd = null;
-                                    if (competingAds != null) {
-                                        synchronized (competingAds) {
-                                            for (CachedAd competing : competingAds) {
+                                    if (roundAds != null) {
+                                        synchronized (roundAds) {
+                                            for (CachedAd competing : roundAds) {
                                                 if (competing != null && competing.getChannel() == sdkAdItem) {
                                                     failedAd = competing.getAd();
                                                     break;
@@ -399,7 +402,7 @@ public class RewardVideoManager extends BaseAdLoader {
 
             // Lets the submitted loads run but accepts no new tasks, so the pool threads end when
             // the loads finish.
-            executor.shutdown();
+            roundExecutor.shutdown();
         } catch (Throwable error) {
             if (isOfCache) {
                 Log2.error("聚合SDK->激励视频->请求缓存广告出现异常 : " + error);
