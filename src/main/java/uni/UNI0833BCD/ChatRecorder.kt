@@ -167,13 +167,13 @@ class ChatRecorder(var onRecordReady: ((RecordReadyData) -> Unit)?, var onStateC
             return
         }
         val duration = toNumber(getValue(recordResult, "duration", 0))
+        val normalizedDuration = this.normalizeRecordDuration(duration)
         // recordUploading stays true until the upload settles. Both the success path and the
         // failure path clear it and hide the loading dialog.
         this.recordUploading = true
         this.notifyStateChange()
         uni_showLoading(ShowLoadingOptions(title = "\u4E0A\u4F20\u4E2D"))
         this.uploadAudioToQiniu(filePath).then(fun(audioUrl: String){
-            val normalizedDuration = this.normalizeRecordDuration(duration)
             uni_hideLoading()
             this.recordUploading = false
             this.notifyStateChange()
