@@ -35,8 +35,8 @@ abstract class LoadingViewHelper {
 
                 if (title.isNotEmpty()) view.findViewById<TextView>(R.id.tvCallBackEmptyTitle).text = title
                 if (titleTry.isNotEmpty()) view.findViewById<TextView>(R.id.tvCallBackEmptyTry).text = titleTry
-                if (img.isNotEmpty()) view.findViewById<ImageView>(R.id.tvCallBackEmptyTitle).load(img)
-                view.findViewById<View>(R.id.tvCallBackEmptyTitle).visibleOrGone(iconVisibility)
+                if (img.isNotEmpty()) view.findViewById<ImageView>(R.id.ivCallBackEmptyIcon).load(img)
+                view.findViewById<View>(R.id.ivCallBackEmptyIcon).visibleOrGone(iconVisibility)
             }
         }
 
