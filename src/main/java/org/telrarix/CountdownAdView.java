@@ -86,5 +86,8 @@ public class CountdownAdView extends RelativeLayout {
         if (textCountdown != null) {
             textCountdown.stopCountdown();
         }
+        if (shakeDetector != null) {
+            shakeDetector.stop();
+        }
     }
 }
