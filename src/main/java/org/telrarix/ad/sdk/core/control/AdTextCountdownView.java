@@ -77,6 +77,7 @@ public class AdTextCountdownView extends FrameLayout {
 
             @Override
             public void onFinish() {
+                running = false;
                 remainingSeconds = 0;
                 updateSkipText();
                 notifyCountdownFinished(); // ✅ 倒计时完成回调
