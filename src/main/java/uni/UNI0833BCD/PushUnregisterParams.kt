@@ -8,5 +8,5 @@ import io.dcloud.uts.UTSJSONObject
 class PushUnregisterParams(
 	var cid: String = config.cid,
 	var platform: String = config.osName,
-	var app_version: String = config.osVersion
+	var app_version: String = config.appVersion
 ) : UTSJSONObject()
