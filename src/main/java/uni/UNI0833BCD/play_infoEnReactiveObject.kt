@@ -173,4 +173,34 @@ class play_infoEnReactiveObject : play_infoEn, IUTSReactive<play_infoEn> {
             __v_raw.unlock_need_num = value
             _tRS(__v_raw, "unlock_need_num", __v_oldValue, value)
         }
+    override var is_unlock: Number?
+        get() = _tRG(__v_raw, "is_unlock", __v_raw.is_unlock, __v_isReadonly, __v_isShallow)
+        set(value) {
+            if (!__v_canSet("is_unlock")) {
+                return
+            }
+            val __v_oldValue = __v_raw.is_unlock
+            __v_raw.is_unlock = value
+            _tRS(__v_raw, "is_unlock", __v_oldValue, value)
+        }
+    override var vid: String
+        get() = _tRG(__v_raw, "vid", __v_raw.vid, __v_isReadonly, __v_isShallow)
+        set(value) {
+            if (!__v_canSet("vid")) {
+                return
+            }
+            val __v_oldValue = __v_raw.vid
+            __v_raw.vid = value
+            _tRS(__v_raw, "vid", __v_oldValue, value)
+        }
+    override var videoData: UTSArray<play_info_videoEn>
+        get() = _tRG(__v_raw, "videoData", __v_raw.videoData, __v_isReadonly, __v_isShallow)
+        set(value) {
+            if (!__v_canSet("videoData")) {
+                return
+            }
+            val __v_oldValue = __v_raw.videoData
+            __v_raw.videoData = value
+            _tRS(__v_raw, "videoData", __v_oldValue, value)
+        }
 }

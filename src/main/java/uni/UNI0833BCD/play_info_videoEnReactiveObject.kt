@@ -177,5 +177,17 @@ class play_info_videoEnReactiveObject(
             __v_raw.expire_time = value
             _tRS(__v_raw, "expire_time", expire_time, value)
         }
+    override var vid: String?
+        get() {
+            return _tRG(__v_raw, "vid", __v_raw.vid, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (!__v_canSet("vid")) {
+                return
+            }
+            val vid = __v_raw.vid
+            __v_raw.vid = value
+            _tRS(__v_raw, "vid", vid, value)
+        }
 
 }
