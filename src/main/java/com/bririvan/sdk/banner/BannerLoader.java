@@ -146,14 +146,14 @@ public class BannerLoader extends BaseAdLoader {
 
                         // Interrupts channel loads still running at timeout. Their late results
                         // are not used.
-                        if (roundExecutor != null && !roundExecutor.isTerminated()) {
+                        if (!roundExecutor.isTerminated()) {
                             roundExecutor.shutdownNow();
                             if (executor == roundExecutor) {
                                 executor = null;
                             }
                         }
 
-                        if (roundRequestTrackers != null && roundRequestTrackers.size() > 0) {
+                        if (roundRequestTrackers.size() > 0) {
                             TrackReporter.reportUnionRequest(context,
                                     40001,
                                     "https://u-sdk-track.example/union/req",
@@ -162,7 +162,7 @@ public class BannerLoader extends BaseAdLoader {
                                     "Banner->广告请求渠道列表->");
                         }
 
-                        if (roundBidTrackers != null && roundBidTrackers.size() > 0) {
+                        if (roundBidTrackers.size() > 0) {
                             TrackReporter.reportUnionRequest(context,
                                     40001,
                                     "https://u-sdk-track.example/union/bid",
@@ -184,7 +184,7 @@ public class BannerLoader extends BaseAdLoader {
 
                             if (null != listener) {
 
-                                if (roundAds != null && roundAds.size() > 0) {
+                                if (roundAds.size() > 0) {
 
                                     CachedAd cachedAd = selectWinningAd(context,
                                             40001,

@@ -112,7 +112,7 @@ public class FeedAdLoader extends BaseAdLoader {
                             roundLoaded.clear();
                             loadedChannels = null;
                         }
-                        if (roundExecutor != null && !roundExecutor.isTerminated()) {
+                        if (!roundExecutor.isTerminated()) {
                             // shutdownNow interrupts channel loads still running when the timeout
                             // fires.
                             roundExecutor.shutdownNow();

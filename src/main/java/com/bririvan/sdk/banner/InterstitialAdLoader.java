@@ -142,7 +142,7 @@ public class InterstitialAdLoader extends BaseAdLoader {
                         }
 
                         // 关闭线程池
-                        if (roundExecutor != null && !roundExecutor.isTerminated()) {
+                        if (!roundExecutor.isTerminated()) {
                             // Interrupts channels that are still loading, so a late answer cannot
                             // change the collected results.
                             roundExecutor.shutdownNow();
@@ -152,13 +152,13 @@ public class InterstitialAdLoader extends BaseAdLoader {
                         }
 
                         // 广告请求渠道列表上报
-                        if (roundRequestTrackers != null && roundRequestTrackers.size() > 0) {
+                        if (roundRequestTrackers.size() > 0) {
                             String uri = "https://u-sdk-track.example/union/req";
                             TrackReporter.reportUnionRequest(context, 50001, uri, config.getCodeId(), new ArrayList<>(roundRequestTrackers), "\u63d2\u5c4f->\u5e7f\u544a\u8bf7\u6c42\u6e20\u9053\u5217\u8868->");
                         }
 
                         // 竞价出价渠道列表上报
-                        if (roundBidTrackers != null && roundBidTrackers.size() > 0) {
+                        if (roundBidTrackers.size() > 0) {
                             String uri = "https://u-sdk-track.example/union/bid";
                             TrackReporter.reportUnionRequest(context, 50001, uri, config.getCodeId(), new ArrayList<>(roundBidTrackers), "\u63d2\u5c4f->\u5e7f\u544a\u51fa\u4ef7\u6e20\u9053\u5217\u8868->");
                         }
@@ -171,7 +171,7 @@ public class InterstitialAdLoader extends BaseAdLoader {
 
                         // 回调广告
                         if (listener != null) {
-                            if (roundAds != null && roundAds.size() > 0) {
+                            if (roundAds.size() > 0) {
                                 CachedAd cachedAd = pickCachedAd(context, 50001, new ArrayList<>(roundAds), config.getCodeId(), "\u63d2\u5c4f\u5e7f\u544a");
                                 if (cachedAd != null) {
                                     listener.onSuccess(cachedAd.getTemplateAd());

@@ -147,7 +147,7 @@ public class RewardVideoManager extends BaseAdLoader {
                                 pendingChannels = null;
                             }
                         }
-                        if (roundExecutor != null && !roundExecutor.isTerminated()) {
+                        if (!roundExecutor.isTerminated()) {
                             // Interrupts channel loads still running after the timeout.
                             roundExecutor.shutdownNow();
                             if (executor == roundExecutor) {
@@ -161,12 +161,12 @@ public class RewardVideoManager extends BaseAdLoader {
                         }
 
                         //上报请求渠道列表
-                        if (roundRequestTrackers != null && roundRequestTrackers.size() > 0) {
+                        if (roundRequestTrackers.size() > 0) {
                             TrackReporter.reportUnionRequest(context, reportCode, "https://u-sdk-track.example/union/req", config.getCodeId(),
                                     roundRequestTrackers, "聚合SDK->激励视频->" + "广告请求渠道列表->");
                         }
                         //上报出价渠道列表
-                        if (roundBidTrackers != null && roundBidTrackers.size() > 0) {
+                        if (roundBidTrackers.size() > 0) {
                             TrackReporter.reportUnionRequest(context, reportCode, "https://u-sdk-track.example/union/bid", config.getCodeId(),
                                     roundBidTrackers, "聚合SDK->激励视频->" + ">广告出价渠道列表->");
                         }
@@ -175,7 +175,7 @@ public class RewardVideoManager extends BaseAdLoader {
                             runAdRequest(context, reportCode, roundAds, cachedAds, config, "聚合SDK->激励视频->" + "缓存广告");
                         } else {
                             if (listener != null) {
-                                if (roundAds != null && roundAds.size() > 0) {
+                                if (roundAds.size() > 0) {
                                     final CachedAd ad = pickBestAd(context, reportCode, roundAds, config.getCodeId(), "聚合SDK->激励视频->");
                                     if (ad != null) {
                                         // The winner is parked here before the render check. If it
@@ -281,7 +281,7 @@ public class RewardVideoManager extends BaseAdLoader {
                             @Override
                             public void onRenderSuccess(DMTemplateAd response, String channelName) {
                                 Log2.debug("聚合SDK->激励视频->是否请求缓存池广告: " + isOfCache + " ,渲染成功的渠道: " + channelName);
-                                if (roundAds != null && roundAds.size() > 0) {
+                                if (roundAds.size() > 0) {
                                     synchronized (roundAds) {
                                         for (int i = 0; i < roundAds.size(); i++) {
                                             CachedAd ad = roundAds.get(i);
